@@ -1,0 +1,142 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import quasator.prank.on.touch.crackscreen.AppDelegate;
+
+import com.applovin.adview.AppLovinAdView;
+import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
+import com.applovin.adview.AppLovinAdViewEventListener;
+import com.applovin.adview.AppLovinFullscreenAdViewObserver;
+import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
+import com.applovin.sdk.AppLovinAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.measurement.h3_2;
+
+import extra.blue.line.adsmanager.ADUnitPlacements;
+import extra.blue.line.adsmanager.ADUnitType;
+import extra.blue.line.adsmanager.InterAdPair;
+import extra.blue.line.adsmanager.InterDelayTimer;
+
+import java.util.logging.Logger;
+
+import ma.AdCallback;
+
+/**
+ * Runs one of several unrelated actions chosen by kind. The type each payload slot must hold
+ * depends on kind, and a mismatch fails with ClassCastException when run.
+ */
+public final class AdDispatchRunnable implements Runnable {
+    public final int kind;
+
+    public final Object payload1;
+    public final Object payload4;
+    public final Object payload2;
+    public final Object payload3;
+    @Override
+    public final void run() {
+        int k = this.kind;
+        Object obj = this.payload4;
+        Object obj2 = this.payload3;
+        Object obj3 = this.payload2;
+        // The locals are numbered in reverse: obj4 holds the first constructor argument and obj
+        // holds the fourth.
+        Object obj4 = this.payload1;
+        switch (k) {
+            case 0: {
+                ADUnitType adUnit = (ADUnitType) obj4;
+                AppDelegate delegate = (AppDelegate) obj3;
+                InterAdPair pair = (InterAdPair) obj2;
+                AdCallback callback = (AdCallback) obj;
+                j6.ArgChecks.checkNotNullParameter(adUnit, "$adUnit");
+                j6.ArgChecks.checkNotNullParameter(delegate, "this$0");
+                // The splash unit stores its pair before firing the splash-loaded callback, so
+                // that callback already sees the pair. The item-click unit also marks the delay as
+                // spent. Other units only reach the caller's callback.
+                if (adUnit == ADUnitPlacements.SPLASH_INTER_AD_MOB) {
+                    delegate.splashInterPair = pair;
+                    AdCallback loadedCallback = delegate.splashAdLoadedCallback;
+                    if (loadedCallback != null) {
+                        loadedCallback.onComplete();
+                    }
+                } else if (adUnit == ADUnitPlacements.ITEM_CLICK_INTER) {
+                    delegate.itemClickInterPair = pair;
+                    InterDelayTimer.INSTANCE.isDelaySpent(Boolean.TRUE);
+                }
+                // This runs for every unit, always after any unit-specific callback above.
+                if (callback != null) {
+                    callback.onComplete();
+                }
+                return;
+            }
+            case 1:
+                com.applovin.impl.adview.q_2.a((com.applovin.impl.adview.q_2) obj4, (Context) obj2, (AppLovinFullscreenAdViewObserver) obj, (ViewGroup) obj3);
+                return;
+            case 2:
+                MaxFullscreenAdImpl.a((MaxFullscreenAdImpl) obj4, (String) obj3, (String) obj2, (Activity) obj);
+                return;
+            case 3:
+                com.applovin.impl.sdk.utils.m_2.r((AppLovinAdViewEventListener) obj4, (AppLovinAd) obj3, (AppLovinAdView) obj2, (AppLovinAdViewDisplayErrorCode) obj);
+                return;
+            case 4:
+                g5.a_2 runtime = (g5.a_2) obj4;
+                c5.i_2 transportContext = (c5.i_2) obj3;
+                app.event.encoding.ErrorCallback callback = (app.event.encoding.ErrorCallback) obj2;
+                c5.EventRecord event = (c5.EventRecord) obj;
+                Logger logger = g5.a_2.logger;
+                runtime.getClass();
+                logger = g5.a_2.logger;
+                try {
+                    d5.h_2 backend = runtime.backendRegistry.get(transportContext.backendName);
+                    // An unregistered backend is reported to the callback rather than thrown.
+                    if (backend == null) {
+                        String format = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.backendName});
+                        logger.warning(format);
+                        callback.onFailure(new IllegalArgumentException(format));
+                    } else {
+                        c5.EventRecord eventInternal = ((a5.BackendImpl) backend).encode(event);
+                        j5.Scheduler scheduler = runtime.scheduler;
+                        app.spinner.SchedulerTask command = new app.spinner.SchedulerTask(runtime, transportContext, eventInternal, 4);
+                        ((i5.ExecutorScheduler) scheduler).schedule(command);
+                        // A null exception is the success signal for this callback.
+                        callback.onFailure((Exception) null);
+                    }
+                } catch (Exception e) {
+                    logger.warning("Error scheduling event " + e.getMessage());
+                    callback.onFailure(e);
+                }
+                return;
+            // This branch handles every kind other than 0 to 4, including negative values.
+            default:
+                FrameLayout container = (FrameLayout) obj4;
+                NativeAd ad = (NativeAd) obj3;
+                NativeAdView adLayout = (NativeAdView) obj2;
+                Context context = (Context) obj;
+                j6.ArgChecks.checkNotNullParameter(ad, "$ad");
+                j6.ArgChecks.checkNotNullParameter(adLayout, "$adLayout");
+                j6.ArgChecks.checkNotNullParameter(context, "$this_loadNativeAM");
+                // Clearing first leaves the container with a single ad. It also detaches adLayout
+                // if it was already here, because addView throws for a view that still has a
+                // parent.
+                container.removeAllViews();
+                app.ads2.NativeAdHelper.populateNativeAdView(ad, adLayout);
+                container.addView(adLayout);
+                // 0 is View.VISIBLE.
+                container.setVisibility(0);
+                h3_2.n(context, "ad_impr_native_AM");
+                return;
+        }
+    }
+
+    public AdDispatchRunnable(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.payload1 = obj;
+        this.payload2 = obj2;
+        this.payload3 = obj3;
+        this.payload4 = obj4;
+    }
+}

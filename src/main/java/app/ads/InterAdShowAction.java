@@ -1,0 +1,58 @@
+package app.ads;
+
+import quasator.prank.on.touch.crackscreen.AppDelegate;
+
+import extra.blue.line.adsmanager.ADUnitPlacements;
+import extra.blue.line.adsmanager.ADUnitType;
+
+import ma.AdCallback;
+
+/**
+ * Kind 0 forwards completion to the UI thread. Any other kind resolves a scope. Each kind reads
+ * the three Object fields as different types.
+ */
+public final class InterAdShowAction extends na.LambdaBase implements AdCallback {
+    public final int kind;
+    public final AdCallback callback;
+    public final Object delegate;
+    public final Object activity;
+    public final Object adUnit;
+    @Override
+    public final Object onComplete() {
+        int k = this.kind;
+        AdCallback adCallback = this.callback;
+        Object obj = this.delegate;
+        Object obj2 = this.activity;
+        Object obj3 = this.adUnit;
+        switch (k) {
+            case 0:
+                // For the item-click unit the delegate must be non-null, because getClass is
+                // called on it.
+                if (((ADUnitType) obj3) == ADUnitPlacements.ITEM_CLICK_INTER) {
+                    ((AppDelegate) obj).getClass();
+                }
+                g.ComponentActivityBase componentActivityBase = (g.ComponentActivityBase) obj2;
+                // A null activity means the callback never runs.
+                if (componentActivityBase != null) {
+                    componentActivityBase.runOnUiThread(new CallbackRunnable(adCallback, 0));
+                }
+                return da.UnitResult.INSTANCE;
+            default:
+                pb.ScopeQualifier scope = (pb.ScopeQualifier) obj3;
+                nb.ScopeParams parameters = (nb.ScopeParams) obj;
+                return scope.resolve(adCallback, (ra.ScopeInstance) obj2, parameters);
+        }
+    }
+
+    /**
+     * The first argument becomes adUnit, the second delegate and the third activity.
+     */
+    public InterAdShowAction(Object obj, Object obj2, Object obj3, AdCallback adCallback, int i) {
+        super(0);
+        this.kind = i;
+        this.adUnit = obj;
+        this.delegate = obj2;
+        this.activity = obj3;
+        this.callback = adCallback;
+    }
+}

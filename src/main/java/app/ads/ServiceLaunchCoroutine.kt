@@ -1,0 +1,12 @@
+package app.ads
+
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.CoroutineScope
+import u5.a_2
+
+/**
+ * This only builds the coroutine body. Nothing runs until a scope launches it.
+ */
+fun launchServiceCoroutine(activity: AppCompatActivity): suspend CoroutineScope.() -> Unit = {
+    a_2.B(activity, EdgeToEdgeSetup(activity))
+}

@@ -1,0 +1,73 @@
+package app.ads2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.xo;
+
+import app.ads.AdDispatchRunnable;
+import na.ObjectHolder;
+import ma.FunctionOne;
+import rb.Logger2;
+
+/**
+ * Inflates a view for each loaded native ad, attaches it to the container on the UI queue, then
+ * reports the ad.
+ */
+public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
+    public final Context context;
+    public final int layoutResId;
+    public final ObjectHolder adLoader;
+    public final FunctionOne onLoaded;
+    public final FrameLayout container;
+
+    public NativeAdLoader(Context context, int layoutResId, ObjectHolder adLoader, FunctionOne onLoaded, FrameLayout container) {
+        this.context = context;
+        this.layoutResId = layoutResId;
+        this.adLoader = adLoader;
+        this.onLoaded = onLoaded;
+        this.container = container;
+    }
+
+    @Override
+    public final void q(xo nativeAd) {
+        Context context = this.context;
+        ObjectHolder loaderHolder = this.adLoader;
+        int layoutResId = this.layoutResId;
+        NativeAdView nativeAdView = NativeAdHelper.inflateNativeAdView(context, layoutResId);
+        // If inflation returns null or there is no container, nothing is shown but onLoaded still
+        // receives the ad.
+        if (nativeAdView != null) {
+            View parent = this.container;
+            if (parent != null) {
+                // Posting defers the attach until the container's message queue runs it.
+                parent.post(new AdDispatchRunnable(parent, nativeAd, nativeAdView, context, 5));
+            }
+        }
+
+        // An empty holder counts as not loading; this flag only chooses between the two log calls.
+        AdLoader adLoader = (AdLoader) loaderHolder.value;
+        int isLoading = 0;
+        if (adLoader != null) {
+            if (adLoader.isLoading()) {
+                isLoading = 1;
+            }
+        }
+
+        if (isLoading != 0) {
+            Logger2.log(new Object[0]);
+        } else {
+            Logger2.log(new Object[0]);
+        }
+
+        FunctionOne callback = this.onLoaded;
+        if (callback != null) {
+            callback.invoke(nativeAd);
+        }
+
+    }
+}

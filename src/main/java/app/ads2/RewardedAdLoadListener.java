@@ -1,0 +1,78 @@
+package app.ads2;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
+import extra.blue.line.adsmanager.ADUnitType;
+import extra.blue.line.adsmanager.InterAdPair;
+
+import functions.AdCallback;
+import functions.FunctionOne;
+import logging.Logger2;
+import logging.Logs;
+import util.ArgChecks;
+
+/**
+ * On failure it runs the failure callback; on success it attaches a content callback built from
+ * the same arguments, then hands the ad on.
+ */
+public final class RewardedAdLoadListener extends RewardedInterstitialAdLoadCallback {
+
+    public final String placement;
+    public final AdCallback failureCallback;
+    public final boolean showOnLoad;
+    public final Context context;
+    public final ADUnitType adType;
+    public final FunctionOne loadedCallback;
+    public final AdCallback closeCallback;
+
+    /**
+     * Arguments are not in field order: str is the placement and z the show-on-load flag.
+     */
+    public RewardedAdLoadListener(String str, AdCallback adCallback, boolean z, Context context, ADUnitType aDUnitType, FunctionOne functionOne, AdCallback adCallback2) {
+        failureCallback = adCallback;
+        loadedCallback = functionOne;
+        closeCallback = adCallback2;
+        showOnLoad = z;
+        this.context = context;
+        placement = str;
+        adType = aDUnitType;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        ArgChecks.checkNotNullParameter(adError, "p0");
+        Logger2 logger2 = Logs.instance;
+        adError.getMessage();
+        adError.getCode();
+        Object[] args = new Object[0];
+        logger2.getClass();
+        Logger2.debug(args);
+        final AdCallback adCallback = failureCallback;
+        if (adCallback != null) {
+            adCallback.invoke();
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object o) {
+        RewardedInterstitialAd rewardedAd = (RewardedInterstitialAd) o;
+        ArgChecks.checkNotNullParameter(rewardedAd, "ad");
+
+        Logger2 logger2 = Logs.instance;
+        Object[] arg = new Object[0];
+        logger2.getClass();
+        Logger2.debug(arg);
+        // The content callback is set before the ad reaches loadedCallback, so a caller that shows
+        // it at once still gets close and failure events.
+        rewardedAd.c(new RewardedContentCallback(closeCallback, showOnLoad, context, placement, adType, loadedCallback, failureCallback));
+        FunctionOne loadedCallback = this.loadedCallback;
+        if (loadedCallback != null) {
+            // Only the third slot of the pair carries the ad.
+            loadedCallback.invoke(new InterAdPair(null, null, rewardedAd, 3, null));
+        }
+    }
+}

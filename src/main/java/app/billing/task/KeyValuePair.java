@@ -1,0 +1,18 @@
+package app.billing.task;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+public final class KeyValuePair {
+    public final EntryOwner owner;
+
+    public final String name;
+
+    /**
+     * Copies b and c from source. The casts throw ClassCastException if those fields hold other
+     * types.
+     */
+    public KeyValuePair(l3_2 source) {
+        this.owner = (EntryOwner) source.b;
+        this.name = (String) source.c;
+    }
+}

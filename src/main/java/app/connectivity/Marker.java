@@ -1,0 +1,5 @@
+package app.connectivity;
+
+/* Marker Interface */
+public interface Marker {
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.app.Dialog;
+
+import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
+
+/**
+ * Clears isRunning and closes the progress dialog, but only while the activity is not finishing.
+ */
+public final class ApplyCrackEffectWork extends ia.f_2 implements ma.p_2 {
+    public final ApplyCrackEffectActivity activity;
+    public final na.m_2 deviceInfo;
+
+    public ApplyCrackEffectWork(ApplyCrackEffectActivity applyCrackEffectActivity, na.m_2 objectHolder, ga.d_2 continuation) {
+        super(2, continuation);
+        this.activity = applyCrackEffectActivity;
+        this.deviceInfo = objectHolder;
+    }
+
+    @Override
+    public final ga.d_2 a(Object obj, ga.d_2 continuation) {
+        return new ApplyCrackEffectWork(this.activity, this.deviceInfo, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        ApplyCrackEffectWork applyCrackEffectWork = (ApplyCrackEffectWork) a((ua.t) obj, (ga.d_2) obj2);
+        da.h_2 unit = da.h_2.a;
+        applyCrackEffectWork.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        j6.b_2.O(obj);
+        System.out.println((Object) "CHekc Is fkdjasldfjdlksajfldksjaflkasdjf11111");
+        // A finishing activity is left untouched: isRunning keeps its value and the dialog is not
+        // dismissed here.
+        if (!this.activity.isFinishing()) {
+            // isRunning is cleared before the device check, so it is reset even when the dialog
+            // stays open.
+            this.activity.isRunning = false;
+            // On Xiaomi devices the progress dialog is left open
+            if (!j6.b_2.b(this.deviceInfo.a, "xiaomi")) {
+                Dialog dialog = this.activity.progressDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        }
+        return da.h_2.a;
+    }
+}

@@ -1,0 +1,145 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+import android.widget.ToggleButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import quasator.prank.on.touch.crackscreen.R;
+import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
+import checks.ArgChecks;
+import compat.ContextHelper;
+import content.ColorResources;
+import databinding.PrankSoundBinding;
+import prefs.WallpaperPreferencesEditor;
+import support.AppPrefs;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * One listener for two check sources. The type decides how the callback is cast, so a callback of
+ * the wrong type throws ClassCastException on the first change.
+ */
+public final class PrankSoundCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    // 0: loop switch of the prank sound screen, otherwise: forwards a chip's check change
+    public final int type;
+    public final KeyEvent.Callback callback;
+
+    public PrankSoundCheckListener(KeyEvent.Callback callback, int i) {
+        this.type = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        Object obj = this.callback;
+        switch (this.type) {
+            case 0:
+                int i = PrankSoundActivity.defaultIndex;
+                PrankSoundActivity prankSoundActivity = (PrankSoundActivity) obj;
+                ArgChecks.checkParameterNotNull(prankSoundActivity, "this$0");
+                // The flag is stored first so the looping call below reads the new value.
+                prankSoundActivity.isLooping = z;
+                Log.d("isChecked", "Switch isChecked: " + z);
+                if (z) {
+                    PrankSoundBinding prankSoundBinding = prankSoundActivity.binding;
+                    if (prankSoundBinding == null) {
+                        ArgChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    // The background tint uses ColorResources with the activity, while the text
+                    // colour below is read through Resources.getColor. Both use the same colour
+                    // resource for each state.
+                    android.graphics.drawable.Drawable background = ((ToggleButton) prankSoundBinding.loopToggle).getBackground();
+                    Object lock = ContextHelper.lock;
+                    background.setTint(ColorResources.getColor(prankSoundActivity, R.color.primary));
+                    PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
+                    if (prankSoundBinding2 == null) {
+                        ArgChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    int color = prankSoundActivity.getResources().getColor(R.color.primary);
+                    prankSoundBinding2.loopText.setTextColor(color);
+                } else {
+                    PrankSoundBinding prankSoundBinding3 = prankSoundActivity.binding;
+                    if (prankSoundBinding3 == null) {
+                        ArgChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    android.graphics.drawable.Drawable background2 = ((ToggleButton) prankSoundBinding3.loopToggle).getBackground();
+                    Object lock2 = ContextHelper.lock;
+                    background2.setTint(ColorResources.getColor(prankSoundActivity, R.color.description2));
+                    PrankSoundBinding prankSoundBinding4 = prankSoundActivity.binding;
+                    if (prankSoundBinding4 == null) {
+                        ArgChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    int color2 = prankSoundActivity.getResources().getColor(R.color.description2);
+                    prankSoundBinding4.loopText.setTextColor(color2);
+                }
+                // The sound layout and image are made visible, invalidated and re-laid out on both
+                // check states.
+                PrankSoundBinding prankSoundBinding5 = prankSoundActivity.binding;
+                if (prankSoundBinding5 == null) {
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ConstraintLayout) prankSoundBinding5.soundLayout).setVisibility(0);
+                PrankSoundBinding prankSoundBinding6 = prankSoundActivity.binding;
+                if (prankSoundBinding6 == null) {
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((AppCompatImageView) prankSoundBinding6.soundImage).setVisibility(0);
+                PrankSoundBinding prankSoundBinding7 = prankSoundActivity.binding;
+                if (prankSoundBinding7 == null) {
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ConstraintLayout) prankSoundBinding7.soundLayout).invalidate();
+                PrankSoundBinding prankSoundBinding8 = prankSoundActivity.binding;
+                if (prankSoundBinding8 == null) {
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((AppCompatImageView) prankSoundBinding8.soundImage).invalidate();
+                PrankSoundBinding prankSoundBinding9 = prankSoundActivity.binding;
+                if (prankSoundBinding9 == null) {
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((ConstraintLayout) prankSoundBinding9.soundLayout).requestLayout();
+                PrankSoundBinding prankSoundBinding10 = prankSoundActivity.binding;
+                if (prankSoundBinding10 == null) {
+                    ArgChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                ((AppCompatImageView) prankSoundBinding10.soundImage).requestLayout();
+                // An existing player takes the new looping mode at once. Without one, only
+                // isLooping and the preference carry it.
+                MediaPlayer mediaPlayer = prankSoundActivity.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.setLooping(prankSoundActivity.isLooping);
+                }
+                WallpaperPreferencesEditor preferencesEditor = AppPrefs.get(prankSoundActivity);
+                // Saved under "switch_check" with apply(), so the write is asynchronous and its
+                // result is not checked.
+                preferencesEditor.preferences.edit().putBoolean("switch_check", z).apply();
+                Log.d("isChecked2", "Switch isChecked: " + z);
+                break;
+            default:
+                Chip chip = (Chip) obj;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
+                // When no listener is stored, the change is dropped.
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.widget.PopupWindow;
+
+import quasator.prank.on.touch.crackscreen.R;
+import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
+
+import databinding.PrankSoundBinding;
+
+/**
+ * Whenever the popup closes, this resets the timer icon tint and the timer text color to
+ * R.color.description2.
+ */
+public final class PrankSoundDismissListener implements PopupWindow.OnDismissListener {
+    public final PrankSoundActivity activity;
+
+    public PrankSoundDismissListener(PrankSoundActivity prankSoundActivity) {
+        this.activity = prankSoundActivity;
+    }
+
+    @Override // android.widget.PopupWindow.OnDismissListener
+    public final void onDismiss() {
+        int i = PrankSoundActivity.defaultIndex;
+        PrankSoundActivity prankSoundActivity = this.activity;
+        j6.b_2.k(prankSoundActivity, "this$0");
+        // A null binding throws here instead of being skipped.
+        PrankSoundBinding prankSoundBinding = prankSoundActivity.binding;
+        if (prankSoundBinding == null) {
+            j6.b_2.P("binding");
+            throw null;
+        }
+        Object lock = b0.e_2.a;
+        int colorResources = c0.d_2.a(prankSoundActivity, R.color.description2);
+        prankSoundBinding.timerIcon.setColorFilter(colorResources);
+        int colorResources2 = c0.d_2.a(prankSoundActivity, R.color.description2);
+        PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
+        if (prankSoundBinding2 != null) {
+            prankSoundBinding2.timerText.setTextColor(colorResources2);
+        } else {
+            j6.b_2.P("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package carousel;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m0_2;
+
+import quasator.prank.on.touch.crackscreen.R;
+
+import colors.ColorMath;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Item decoration that draws one line per keyline entry, for debugging carousel layout.
+ */
+public final class CarouselDebugDecoration extends m0_2 {
+    public final Paint paint = new Paint();
+    /**
+     * Starts as an empty unmodifiable list, so nothing is drawn until the field is replaced.
+     */
+    public List keylines = Collections.unmodifiableList(new ArrayList());
+
+    public CarouselDebugDecoration() {
+        this.paint.setStrokeWidth(5.0f);
+        // -65281 is opaque magenta (0xFFFF00FF).
+        this.paint.setColor(-65281);
+    }
+
+    @Override
+    public final void b(Canvas canvas, RecyclerView parent) {
+        Paint paint = this.paint;
+        // The stroke width from resources replaces the 5-pixel width set in the constructor on
+        // every draw.
+        paint.setStrokeWidth(parent.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
+        Iterator it = this.keylines.iterator();
+        while (it.hasNext()) {
+            KeylineEntry keyline = (KeylineEntry) it.next();
+            ThreadLocal scratch = ColorMath.scratch;
+            // Blend magenta with blue at a fixed ratio of 0.
+            float inverse = 1.0f - 0.0f;
+            float alpha = Color.alpha(-65281) * inverse;
+            float blendedAlpha = Color.alpha(-16776961) * 0.0f + alpha;
+            float red = Color.red(-65281) * inverse;
+            float blendedRed = Color.red(-16776961) * 0.0f + red;
+            float green = Color.green(-65281) * inverse;
+            float blendedGreen = Color.green(-16776961) * 0.0f + green;
+            float blue = Color.blue(-65281) * inverse;
+            paint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(-16776961) * 0.0f + blue)));
+            // The entry fields are never read, so every keyline draws the same line. It runs along
+            // the start or end bound depending on orientation.
+            if (((CarouselLayoutManager) parent.getLayoutManager()).I0()) {
+                float height = ((CarouselLayoutManager) parent.getLayoutManager()).p.getStartBound();
+                canvas.drawLine(0.0f, height, 0.0f, ((CarouselLayoutManager) parent.getLayoutManager()).p.getEnd(), paint);
+            } else {
+                float width = ((CarouselLayoutManager) parent.getLayoutManager()).p.getStart();
+                float width2 = ((CarouselLayoutManager) parent.getLayoutManager()).p.getEndBound();
+                canvas.drawLine(width, 0.0f, width2, 0.0f, paint);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package carousel;
+
+import android.view.View;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+    public final int kind;
+    public final CarouselLayoutManager manager;
+
+    public LayoutChangeListener(CarouselLayoutManager carouselLayoutManager, int i) {
+        this.kind = i;
+        this.manager = carouselLayoutManager;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        int kind = this.kind;
+        CarouselLayoutManager carouselLayoutManager = this.manager;
+        switch (kind) {
+            case 0:
+                carouselLayoutManager.getClass();
+                if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
+                    // Posting defers the work until after the current layout pass, instead of
+                    // starting a nested layout inside it.
+                    view.post(new com.applovin.mediation.nativeAds.adPlacer.a_2(carouselLayoutManager, 2));
+                    return;
+                }
+                return;
+            default:
+                carouselLayoutManager.getClass();
+                if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
+                    view.post(new com.applovin.mediation.nativeAds.adPlacer.a_2(carouselLayoutManager, 2));
+                    return;
+                }
+                return;
+        }
+    }
+}

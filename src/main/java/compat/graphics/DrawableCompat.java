@@ -1,0 +1,22 @@
+package compat.graphics;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+
+import com.mbridge.msdk.foundation.tools.a0_2;
+
+public abstract class DrawableCompat {
+    public static Drawable mergeDrawables(Drawable drawable, Drawable drawable2) {
+        a0_2.A();
+        return a0_2.k(drawable, drawable2);
+    }
+
+    /**
+     * Icon.createWithAdaptiveBitmap exists only from API 26, so callers must check the SDK level
+     * first.
+     */
+    public static Icon createAdaptiveIcon(Bitmap bitmap) {
+        return Icon.createWithAdaptiveBitmap(bitmap);
+    }
+}

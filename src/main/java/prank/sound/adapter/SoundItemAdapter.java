@@ -1,0 +1,418 @@
+package prank.sound.adapter;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import quasator.prank.on.touch.crackscreen.R;
+import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
+import quasator.prank.on.touch.crackscreen.dataclasses.soundItemDataclass;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import c0.d_2;
+import databinding.ActivityPrankSoundBinding;
+import garvivan.DebugHelpers;
+import e0.p_2;
+import j6.b_2;
+import ma.l_2;
+import o2.f_2;
+
+/**
+ * Sound list adapter; binding the selected row also drives the activity's player and header views.
+ */
+public final class SoundItemAdapter extends RecyclerView.Adapter {
+    public l_2 listener;
+    public final List<soundItemDataclass> dataList;
+    public int selectedPosition;
+    public final SoundClickListener2 clickListener;
+
+    /**
+     * The list is kept by reference, so changes made by the caller show up here after a notify
+     * call.
+     */
+    public SoundItemAdapter(ArrayList<soundItemDataclass> arrayList, int selectedPosition, SoundClickListener2 soundClickListener2) {
+        b_2.k(arrayList, "dataList");
+        b_2.k(soundClickListener2, "clickInterface");
+        this.dataList = arrayList;
+        this.selectedPosition = selectedPosition;
+        this.clickListener = soundClickListener2;
+    }
+
+    /**
+     * Both the old and the new position are refreshed so the old row loses its highlight and the
+     * new row gains it; picking the already selected position does nothing.
+     */
+    public final void selectItem(int position) {
+        DebugHelpers.debugWithValue("Selecting item at position: ", position, "SoundItemAdapter");
+        if (this.selectedPosition != position) {
+            DebugHelpers.debugWithValue("Deselecting item at position: ", this.selectedPosition, "SoundItemAdapter");
+            // This must run before selectedPosition is overwritten, or the old row would never be
+            // redrawn.
+            notifyItemChanged(this.selectedPosition);
+            this.selectedPosition = position;
+            DebugHelpers.debugWithValue("New selected position: ", position, "SoundItemAdapter");
+            notifyItemChanged(this.selectedPosition);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SoundItemViewHolder soundItemViewHolder = (SoundItemViewHolder) holder;
+        b_2.k(soundItemViewHolder, "holder");
+        soundItemDataclass itemData = dataList.get(position);
+        TextView tvSoundTitle = soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
+        // A row counts as selected if either its stored position or its adapter index matches, so
+        // a stale stored position can highlight two rows at once.
+        if (this.dataList.get(position).getPosition() == this.selectedPosition || this.selectedPosition == position) {
+            RelativeLayout mainRelative = soundItemViewHolder.itemView.findViewById(R.id.mainRelative);
+            mainRelative.setBackgroundResource(R.drawable.bg_selected);
+            TextView tvSoundItem = soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
+            tvSoundItem.setTextColor(d_2.a(soundItemViewHolder.itemView.getContext(), R.color.selected_color));
+            tvSoundTitle.setTypeface(p_2.a(soundItemViewHolder.itemView.getContext(), R.font.roboto_bold));
+            // The selected item is handed to the activity, which shows and plays it
+            PrankSoundActivity prankSoundActivity = (PrankSoundActivity) this.clickListener;
+            prankSoundActivity.getClass();
+            b_2.k(itemData, "item");
+            Log.e("checkout", "onButtonClickListener: clicked");
+            ActivityPrankSoundBinding speakerLogBinding = prankSoundActivity.binding;
+            if (speakerLogBinding != null) {
+                DebugHelpers.debugWithValue("ivLoudSpeaker visibility before: ", ((ConstraintLayout) speakerLogBinding.ivLoudSpeaker).getVisibility(), "checkout");
+                ActivityPrankSoundBinding mainLogBinding = prankSoundActivity.binding;
+                if (mainLogBinding != null) {
+                    DebugHelpers.debugWithValue("ivmain visibility before: ", ((AppCompatImageView) mainLogBinding.ivMain).getVisibility(), "checkout");
+                    // On the first selection the views are updated but no sound is started
+                    if (prankSoundActivity.isFirstSelection) {
+                        Log.d("checkoutif", "if: " + prankSoundActivity.isFirstSelection);
+                        prankSoundActivity.currentFilename = itemData.getFilename();
+                        ActivityPrankSoundBinding listBinding = prankSoundActivity.binding;
+                        if (listBinding != null) {
+                            RecyclerView rvSound = (RecyclerView) listBinding.rvSound;
+                            RecyclerView.Adapter adapter = rvSound.getAdapter();
+                            if (!(adapter instanceof SoundItemAdapter)) {
+                                adapter = null;
+                            }
+                            SoundItemAdapter soundItemAdapter2 = (SoundItemAdapter) adapter;
+                            int indexOf = prankSoundActivity.currentPosition;
+                            if (soundItemAdapter2 != null) {
+                                // indexOf uses equals on the item; -1 is stored if the item is not
+                                // found in that list.
+                                indexOf = soundItemAdapter2.dataList.indexOf(itemData);
+                            }
+                            prankSoundActivity.currentPosition = indexOf;
+                            Log.e("checkout", "Updated position: " + indexOf);
+                            ArrayList<soundItemDataclass> arrayList = prankSoundActivity.soundList;
+                            if (arrayList != null) {
+                                prankSoundActivity.highlightSound(itemData.getId(), arrayList);
+                            }
+                            prankSoundActivity.currentId = itemData.getId();
+                            ActivityPrankSoundBinding playBinding = prankSoundActivity.binding;
+                            if (playBinding != null) {
+                                playBinding.ivPlayPause.setImageResource(R.drawable.pause_btn);
+                                Drawable drawable = prankSoundActivity.getResources().getDrawable(R.drawable.bg_circle_dark);
+                                b_2.j(drawable, "resources.getDrawable(R.drawable.bg_circle_dark)");
+                                // getCardBackground must hold a colour string that parseColor
+                                // accepts, such as "#FF0000", or the bind throws
+                                // IllegalArgumentException.
+                                drawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(itemData.getCardBackground()), PorterDuff.Mode.SRC_IN));
+                                ActivityPrankSoundBinding speakerBgBinding = prankSoundActivity.binding;
+                                if (speakerBgBinding != null) {
+                                    ((ConstraintLayout) speakerBgBinding.ivLoudSpeaker).setBackgroundDrawable(drawable);
+                                    ActivityPrankSoundBinding speakerShowBinding = prankSoundActivity.binding;
+                                    if (speakerShowBinding != null) {
+                                        ((ConstraintLayout) speakerShowBinding.ivLoudSpeaker).setVisibility(0);
+                                        ActivityPrankSoundBinding speakerInvalidateBinding = prankSoundActivity.binding;
+                                        if (speakerInvalidateBinding != null) {
+                                            ((ConstraintLayout) speakerInvalidateBinding.ivLoudSpeaker).invalidate();
+                                            ActivityPrankSoundBinding speakerLayoutBinding = prankSoundActivity.binding;
+                                            if (speakerLayoutBinding != null) {
+                                                ((ConstraintLayout) speakerLayoutBinding.ivLoudSpeaker).requestLayout();
+                                                ActivityPrankSoundBinding speakerPostBinding = prankSoundActivity.binding;
+                                                if (speakerPostBinding != null) {
+                                                    ((ConstraintLayout) speakerPostBinding.ivLoudSpeaker).postInvalidate();
+                                                    ActivityPrankSoundBinding mainImageBinding = prankSoundActivity.binding;
+                                                    if (mainImageBinding != null) {
+                                                        ((AppCompatImageView) mainImageBinding.ivMain).setImageResource(itemData.getImage());
+                                                        ActivityPrankSoundBinding mainShowBinding = prankSoundActivity.binding;
+                                                        if (mainShowBinding != null) {
+                                                            ((AppCompatImageView) mainShowBinding.ivMain).setVisibility(0);
+                                                            ActivityPrankSoundBinding mainInvalidateBinding = prankSoundActivity.binding;
+                                                            if (mainInvalidateBinding != null) {
+                                                                ((AppCompatImageView) mainInvalidateBinding.ivMain).invalidate();
+                                                                ActivityPrankSoundBinding mainLayoutBinding = prankSoundActivity.binding;
+                                                                if (mainLayoutBinding != null) {
+                                                                    ((AppCompatImageView) mainLayoutBinding.ivMain).requestLayout();
+                                                                    ActivityPrankSoundBinding mainPostBinding = prankSoundActivity.binding;
+                                                                    if (mainPostBinding != null) {
+                                                                        ((AppCompatImageView) mainPostBinding.ivMain).postInvalidate();
+                                                                        ActivityPrankSoundBinding speakerLogAfterBinding = prankSoundActivity.binding;
+                                                                        if (speakerLogAfterBinding != null) {
+                                                                            DebugHelpers.debugWithValue("ivLoudSpeaker visibility after: ", ((ConstraintLayout) speakerLogAfterBinding.ivLoudSpeaker).getVisibility(), "checkout");
+                                                                            ActivityPrankSoundBinding mainLogAfterBinding = prankSoundActivity.binding;
+                                                                            if (mainLogAfterBinding != null) {
+                                                                                Log.d("checkout", "ivmain visibility after: " + ((AppCompatImageView) mainLogAfterBinding.ivMain).getVisibility());
+                                                                                // Any running player is stopped before the UI
+                                                                                // refresh, so no old sound keeps playing under the
+                                                                                // new selection.
+                                                                                prankSoundActivity.stopPlayer();
+                                                                                prankSoundActivity.updatePlayerUi();
+                                                                                // Cleared only after every view update succeeds, so
+                                                                                // the next bind of a selected row goes to the
+                                                                                // playback branch.
+                                                                                prankSoundActivity.isFirstSelection = false;
+                                                                            } else {
+                                                                                // A null binding ends here with an exception rather
+                                                                                // than skipping the update quietly.
+                                                                                b_2.P("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            b_2.P("binding");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        b_2.P("binding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    b_2.P("binding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                b_2.P("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            b_2.P("binding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        b_2.P("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    b_2.P("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                b_2.P("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            b_2.P("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        b_2.P("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    b_2.P("binding");
+                                    throw null;
+                                }
+                            } else {
+                                b_2.P("binding");
+                                throw null;
+                            }
+                        } else {
+                            b_2.P("binding");
+                            throw null;
+                        }
+                    } else {
+                        Log.d("checkoutif", "else: " + prankSoundActivity.isFirstSelection);
+                        prankSoundActivity.currentFilename = itemData.getFilename();
+                        ActivityPrankSoundBinding listBinding = prankSoundActivity.binding;
+                        if (listBinding != null) {
+                            RecyclerView rvSound2 = (RecyclerView) listBinding.rvSound;
+                            RecyclerView.Adapter adapter2 = rvSound2.getAdapter();
+                            if (!(adapter2 instanceof SoundItemAdapter)) {
+                                adapter2 = null;
+                            }
+                            SoundItemAdapter soundItemAdapter3 = (SoundItemAdapter) adapter2;
+                            int indexOf = prankSoundActivity.currentPosition;
+                            if (soundItemAdapter3 != null) {
+                                indexOf = soundItemAdapter3.dataList.indexOf(itemData);
+                            }
+                            prankSoundActivity.currentPosition = indexOf;
+                            Log.e("checkout", "Updated position: " + indexOf);
+                            ArrayList<soundItemDataclass> arrayList2 = prankSoundActivity.soundList;
+                            if (arrayList2 != null) {
+                                prankSoundActivity.highlightSound(itemData.getId(), arrayList2);
+                            }
+                            prankSoundActivity.currentId = itemData.getId();
+                            ActivityPrankSoundBinding playBinding = prankSoundActivity.binding;
+                            if (playBinding != null) {
+                                playBinding.ivPlayPause.setImageResource(R.drawable.pause_btn);
+                                Drawable drawable2 = prankSoundActivity.getResources().getDrawable(R.drawable.bg_circle_dark);
+                                b_2.j(drawable2, "resources.getDrawable(R.drawable.bg_circle_dark)");
+                                drawable2.setColorFilter(new PorterDuffColorFilter(Color.parseColor(itemData.getCardBackground()), PorterDuff.Mode.SRC_IN));
+                                ActivityPrankSoundBinding speakerBgBinding = prankSoundActivity.binding;
+                                if (speakerBgBinding != null) {
+                                    ((ConstraintLayout) speakerBgBinding.ivLoudSpeaker).setBackgroundDrawable(drawable2);
+                                    ActivityPrankSoundBinding speakerShowBinding = prankSoundActivity.binding;
+                                    if (speakerShowBinding != null) {
+                                        ((ConstraintLayout) speakerShowBinding.ivLoudSpeaker).setVisibility(0);
+                                        ActivityPrankSoundBinding speakerInvalidateBinding = prankSoundActivity.binding;
+                                        if (speakerInvalidateBinding != null) {
+                                            ((ConstraintLayout) speakerInvalidateBinding.ivLoudSpeaker).invalidate();
+                                            ActivityPrankSoundBinding speakerLayoutBinding = prankSoundActivity.binding;
+                                            if (speakerLayoutBinding != null) {
+                                                ((ConstraintLayout) speakerLayoutBinding.ivLoudSpeaker).requestLayout();
+                                                ActivityPrankSoundBinding speakerPostBinding = prankSoundActivity.binding;
+                                                if (speakerPostBinding != null) {
+                                                    ((ConstraintLayout) speakerPostBinding.ivLoudSpeaker).postInvalidate();
+                                                    ActivityPrankSoundBinding mainImageBinding = prankSoundActivity.binding;
+                                                    if (mainImageBinding != null) {
+                                                        ((AppCompatImageView) mainImageBinding.ivMain).setImageResource(itemData.getImage());
+                                                        ActivityPrankSoundBinding mainShowBinding = prankSoundActivity.binding;
+                                                        if (mainShowBinding != null) {
+                                                            ((AppCompatImageView) mainShowBinding.ivMain).setVisibility(0);
+                                                            ActivityPrankSoundBinding mainInvalidateBinding = prankSoundActivity.binding;
+                                                            if (mainInvalidateBinding != null) {
+                                                                ((AppCompatImageView) mainInvalidateBinding.ivMain).invalidate();
+                                                                ActivityPrankSoundBinding mainLayoutBinding = prankSoundActivity.binding;
+                                                                if (mainLayoutBinding != null) {
+                                                                    ((AppCompatImageView) mainLayoutBinding.ivMain).requestLayout();
+                                                                    ActivityPrankSoundBinding mainPostBinding = prankSoundActivity.binding;
+                                                                    if (mainPostBinding != null) {
+                                                                        ((AppCompatImageView) mainPostBinding.ivMain).postInvalidate();
+                                                                        ActivityPrankSoundBinding speakerLogAfterBinding = prankSoundActivity.binding;
+                                                                        if (speakerLogAfterBinding != null) {
+                                                                            DebugHelpers.debugWithValue("ivLoudSpeaker visibility after: ", ((ConstraintLayout) speakerLogAfterBinding.ivLoudSpeaker).getVisibility(), "checkout");
+                                                                            ActivityPrankSoundBinding mainLogAfterBinding = prankSoundActivity.binding;
+                                                                            if (mainLogAfterBinding != null) {
+                                                                                Log.d("checkout", "ivmain visibility after: " + ((AppCompatImageView) mainLogAfterBinding.ivMain).getVisibility());
+                                                                                // The old player is stopped before a new one is
+                                                                                // created, so two sounds never overlap.
+                                                                                prankSoundActivity.stopPlayer();
+                                                                                Number num = prankSoundActivity.currentFilename;
+                                                                                // currentFilename is used as a raw resource id; when
+                                                                                // it is null, no player is made and nothing plays.
+                                                                                prankSoundActivity.mediaPlayer = num != null ? MediaPlayer.create(prankSoundActivity, num.intValue()) : null;
+                                                                                MediaPlayer mediaPlayer = prankSoundActivity.mediaPlayer;
+                                                                                if (mediaPlayer != null) {
+                                                                                    // Looping keeps the sound playing until stopPlayer
+                                                                                    // is called again.
+                                                                                    mediaPlayer.setLooping(true);
+                                                                                    mediaPlayer.start();
+                                                                                }
+                                                                                // Called even when create failed and no player
+                                                                                // exists.
+                                                                                prankSoundActivity.onPlaybackStarted();
+                                                                                prankSoundActivity.updatePlayerUi();
+                                                                            } else {
+                                                                                b_2.P("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            b_2.P("binding");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        b_2.P("binding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    b_2.P("binding");
+                                                                    throw null;
+                                                                }
+                                                            } else {
+                                                                b_2.P("binding");
+                                                                throw null;
+                                                            }
+                                                        } else {
+                                                            b_2.P("binding");
+                                                            throw null;
+                                                        }
+                                                    } else {
+                                                        b_2.P("binding");
+                                                        throw null;
+                                                    }
+                                                } else {
+                                                    b_2.P("binding");
+                                                    throw null;
+                                                }
+                                            } else {
+                                                b_2.P("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            b_2.P("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        b_2.P("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    b_2.P("binding");
+                                    throw null;
+                                }
+                            } else {
+                                b_2.P("binding");
+                                throw null;
+                            }
+                        } else {
+                            b_2.P("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    b_2.P("binding");
+                    throw null;
+                }
+            } else {
+                b_2.P("binding");
+                throw null;
+            }
+        } else {
+            RelativeLayout mainRelative2 = soundItemViewHolder.itemView.findViewById(R.id.mainRelative);
+            // This is the framework's transparent colour resource, which clears the selected
+            // background on reused rows.
+            mainRelative2.setBackgroundResource(17170445);
+            TextView tvSoundItem2 = soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
+            tvSoundItem2.setTextColor(d_2.a(soundItemViewHolder.itemView.getContext(), R.color.blackwhite));
+            tvSoundTitle.setTypeface(p_2.a(soundItemViewHolder.itemView.getContext(), R.font.roboto_regular));
+        }
+        b_2.k(itemData, "item");
+        ImageView imageView = (ImageView) soundItemViewHolder.itemView.findViewById(R.id.ivSoundItem);
+        TextView textView = (TextView) soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
+        CardView cardView = (CardView) soundItemViewHolder.itemView.findViewById(R.id.cvItemSound);
+        imageView.setImageResource(itemData.getImage());
+        // The label number comes from the holder's position plus one; position 0 shows as "1".
+        textView.setText(itemData.getTitle() + " " + (soundItemViewHolder.getPosition() + 1));
+        cardView.setCardBackgroundColor(Color.parseColor(itemData.getCardBackground()));
+        // The listener is replaced on every bind, so a recycled row never keeps the item it held
+        // before.
+        soundItemViewHolder.itemView.setOnClickListener(new f_2(this, itemData, position, soundItemViewHolder));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        b_2.k(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_inner_sound, viewGroup, false);
+        // Overrides the inflated params: width wraps the content and height fills the parent.
+        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new SoundItemViewHolder(inflate);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.dataList.size();
+    }
+}

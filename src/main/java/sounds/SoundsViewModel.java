@@ -1,0 +1,103 @@
+package sounds;
+
+import android.app.Application;
+import android.content.Context;
+
+import quasator.prank.on.touch.crackscreen.MVVMDB.SoundsDatabase;
+
+import java.util.HashMap;
+
+import async.DatabaseCalls;
+import async.DispatcherPool;
+import async.Scope;
+import async.ScopeJob;
+
+import contexts.ContinuationHandle;
+import contexts.ExecutionContext;
+
+import dispatch.MainDispatcherHolder;
+
+import mainthread.HandlerDispatcher;
+
+import persistence.DatabaseFactory;
+
+import results.UnitValue;
+
+import scheduler.WorkerScheduler;
+
+import shared.DatabaseCore;
+import shared.ObservableValue;
+
+import suspension.SuspendMarker;
+
+/**
+ * Exposes the sound list from the repository and forwards play and remove requests; the database
+ * instance is shared process-wide through a static field.
+ */
+public final class SoundsViewModel extends androidx.lifecycle.a_2 {
+    public final SoundsRepository repository;
+    public final ObservableValue sounds;
+
+    public SoundsViewModel(Application application) {
+        super(application);
+        SoundsDatabaseCompanion companion = SoundsDatabase.companion;
+        SoundsDatabase soundsDatabase = SoundsDatabase.instance;
+        // The null check is repeated only outside the lock, so two threads that both see null can
+        // each build a database and the last write wins.
+        if (soundsDatabase == null) {
+            synchronized (companion) {
+                Context applicationContext = application.getApplicationContext();
+                // Uses the application context so the shared database never holds on to an
+                // activity.
+                soundsDatabase = (SoundsDatabase) DatabaseFactory.builder(applicationContext, SoundsDatabase.class, "sound_database").build();
+                SoundsDatabase.instance = soundsDatabase;
+            }
+        }
+        SoundDao sound = soundsDatabase.soundDao();
+        this.repository = new SoundsRepository(sound);
+        this.sounds = this.repository.sounds;
+    }
+
+    public final void play(Sound sound) {
+        // Reuse the coroutine scope stored in the view model's tags, creating it on first use.
+        HashMap tags = a;
+        Object existing;
+        if (tags == null) {
+            existing = null;
+        } else {
+            synchronized (tags) {
+                existing = a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            }
+        }
+        Scope scope = (Scope) existing;
+        // The new scope is stored under the same key it was looked up by, so later calls reuse it
+        // rather than creating another.
+        if (scope == null) {
+            ScopeJob context = new ScopeJob(null);
+            WorkerScheduler dispatcher = DispatcherPool.scheduler;
+            ExecutionContext jobContext = com.bumptech.glide.e_2.G(context, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate);
+            androidx.lifecycle.e_2 closeableScope = new androidx.lifecycle.e_2(jobContext);
+            String key = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
+            Object closeable = c(closeableScope, key);
+            scope = (Scope) closeable;
+        }
+        // Playback runs on the launch dispatcher, not on the immediate main dispatcher bound to
+        // the scope.
+        com.bumptech.glide.e_2.z(scope, DispatcherPool.launchDispatcher, 0, new PlaySoundBlock(this, sound, null), 2);
+    }
+
+    public final Object remove(long id, ContinuationHandle continuation) {
+        SoundDao dao = this.repository.dao;
+        Object result = DatabaseCalls.execute((DatabaseCore) dao.database, new SoundDaoCall(dao, id, 0), continuation);
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Any result other than the suspension marker is reported as the unit value.
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}
