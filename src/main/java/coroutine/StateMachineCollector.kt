@@ -1,6 +1,6 @@
 package coroutine
 
-import common.SourceItem
+import com.android.billingclient.api.ProductDetails as SourceItem
 
 import flow.FlowEmitter
 

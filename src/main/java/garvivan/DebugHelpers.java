@@ -6,12 +6,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import async.PlatformService;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import dispatch.DispatcherSource;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-import mainthread.AndroidDispatcherSource;
-import mainthread.AndroidPlatformService;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 import markers.TypeMarker;
 
@@ -86,7 +86,7 @@ public abstract class DebugHelpers {
      */
     public static Iterator createServiceIterator() {
         try {
-            return Arrays.asList(new PlatformService[]{new AndroidPlatformService()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
@@ -101,7 +101,7 @@ public abstract class DebugHelpers {
 
     public static Iterator loadDefaultServices() {
         try {
-            return Arrays.asList(new DispatcherSource[]{new AndroidDispatcherSource()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable t) {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }

@@ -12,23 +12,21 @@ import async.DispatcherPool;
 import async.Scope;
 import async.ScopeJob;
 
-import contexts.ContinuationHandle;
-import contexts.ExecutionContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import dispatch.MainDispatcherHolder;
-
-import mainthread.HandlerDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import persistence.DatabaseFactory;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import scheduler.WorkerScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import shared.DatabaseCore;
-import shared.ObservableValue;
+import androidx.lifecycle.LiveData;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Exposes the sound list from the repository and forwards play and remove requests; the database
@@ -36,7 +34,7 @@ import suspension.SuspendMarker;
  */
 public final class SoundsViewModel extends androidx.lifecycle.a_2 {
     public final SoundsRepository repository;
-    public final ObservableValue sounds;
+    public final LiveData sounds;
 
     public SoundsViewModel(Application application) {
         super(application);
@@ -53,12 +51,12 @@ public final class SoundsViewModel extends androidx.lifecycle.a_2 {
                 SoundsDatabase.instance = soundsDatabase;
             }
         }
-        SoundDao sound = soundsDatabase.soundDao();
+        SoundDao sound = soundsDatabase.dao();
         this.repository = new SoundsRepository(sound);
         this.sounds = this.repository.sounds;
     }
 
-    public final void play(Sound sound) {
+    public final void play(CrackRef sound) {
         // Reuse the coroutine scope stored in the view model's tags, creating it on first use.
         HashMap tags = a;
         Object existing;
@@ -74,8 +72,8 @@ public final class SoundsViewModel extends androidx.lifecycle.a_2 {
         // rather than creating another.
         if (scope == null) {
             ScopeJob context = new ScopeJob(null);
-            WorkerScheduler dispatcher = DispatcherPool.scheduler;
-            ExecutionContext jobContext = com.bumptech.glide.e_2.G(context, ((HandlerDispatcher) MainDispatcherHolder.dispatcher).immediate);
+            CoroutineDispatcher dispatcher = DispatcherPool.scheduler;
+            CoroutineContext jobContext = context.plus(Dispatchers.getMain().getImmediate());
             androidx.lifecycle.e_2 closeableScope = new androidx.lifecycle.e_2(jobContext);
             String key = "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY";
             Object closeable = c(closeableScope, key);
@@ -86,11 +84,11 @@ public final class SoundsViewModel extends androidx.lifecycle.a_2 {
         com.bumptech.glide.e_2.z(scope, DispatcherPool.launchDispatcher, 0, new PlaySoundBlock(this, sound, null), 2);
     }
 
-    public final Object remove(long id, ContinuationHandle continuation) {
+    public final Object remove(long id, Continuation continuation) {
         SoundDao dao = this.repository.dao;
         Object result = DatabaseCalls.execute((DatabaseCore) dao.database, new SoundDaoCall(dao, id, 0), continuation);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Unit unit = Unit.INSTANCE;
         // Any result other than the suspension marker is reported as the unit value.
         if (result != suspended) {
             result = unit;

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.CountDownTimer
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import app.utils.Constants
+import utils.Constants
 import quasator.prank.on.touch.crackscreen.AppDelegate
 import quasator.prank.on.touch.crackscreen.R
 import quasator.prank.on.touch.crackscreen.WelcomeBackActivity
@@ -13,7 +13,7 @@ import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity
 import quasator.prank.on.touch.crackscreen.activities.SplashActivity
 import quasator.prank.on.touch.crackscreen.helpingclasses.ShowInterAdActivity
 
-internal class ActivityCountDownTimer private constructor(
+class ActivityCountDownTimer private constructor(
     private val kind: Int,
     private val activity: AppCompatActivity,
     millisInFuture: Long,
@@ -72,8 +72,8 @@ internal class ActivityCountDownTimer private constructor(
                 // Seconds truncate, so 4500 ms left shows 00:04. Minutes are always shown as 00.
                 val seconds = millisUntilFinished / 1000
                 act.binding.countdownText.visibility = android.view.View.VISIBLE
-                act.binding.idleLabel.visibility     = android.view.View.GONE
-                act.binding.labelText.setTextColor(act.resources.getColor(R.color.primary))
+                act.binding.timerIcon.visibility     = android.view.View.GONE
+                act.binding.timeDelayText.setTextColor(act.resources.getColor(R.color.primary))
                 act.binding.countdownText.text = String.format("00:%02d", seconds)
             }
 
@@ -93,16 +93,16 @@ internal class ActivityCountDownTimer private constructor(
 
     override fun onFinish() {
         when (kind) {
-            0 -> (activity as WelcomeBackActivity).showAppOpenAdIfReady(forceShow = true)
+            0 -> (activity as WelcomeBackActivity).showAppOpenAdIfReady(force = true)
             1 -> { // PrankSoundActivity: delay elapsed -> auto-play
                 val act = activity as PrankSoundActivity
                 act.timeDelayRadio?.isChecked = true
-                act.selectedDelayMillis = 0L
+                act.remainingMillis = 0L
                 act.delayMillis = 0L
                 act.binding.countdownText.visibility = android.view.View.GONE
-                act.binding.idleLabel.visibility     = android.view.View.VISIBLE
-                act.binding.labelText.setTextColor(act.resources.getColor(R.color.description2))
-                act.binding.playIcon.setImageResource(R.drawable.play_btn)
+                act.binding.timerIcon.visibility     = android.view.View.VISIBLE
+                act.binding.timeDelayText.setTextColor(act.resources.getColor(R.color.description2))
+                act.binding.playBtn.setImageResource(R.drawable.play_btn)
                 // pendingPosition is a raw resource id. When it is null, nothing plays. An
                 // existing player is reset and reused, otherwise a new one is created.
                 act.pendingPosition?.let { raw ->

@@ -221,14 +221,14 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 AppDelegate appDelegate = (AppDelegate) this.payload;
                 // The mirror service is checked first. If both services run, only the mirror one
                 // is bound here. The flag 1 passed to bindService is Context.BIND_AUTO_CREATE.
-                if (u5.ServiceUtils.isServiceRunning(appDelegate, MirrorBreakService.class)) {
+                if (utils.ServiceUtils.isServiceRunning(appDelegate, MirrorBreakService.class)) {
                     Intent serviceIntentMirror = new Intent(appDelegate, MirrorBreakService.class);
                     appDelegate.bindService(serviceIntentMirror, appDelegate.mirrorConnection, 1);
                     // The mirror overlay is handled 500 ms later on the current thread's looper,
                     // not right away as in the wallpaper branch.
                     new Handler().postDelayed(new b.ActivityRunnable(appDelegate, 8), 500L);
                     Log.e("checkout88","onActivityResumed: Crack " );
-                } else if (u5.ServiceUtils.isServiceRunning(appDelegate, LiveWallpaperService.class)) {
+                } else if (utils.ServiceUtils.isServiceRunning(appDelegate, LiveWallpaperService.class)) {
                     Log.e("checkout++", "onActivityResumed: Live");
                     Intent serviceIntentLive = new Intent(appDelegate, LiveWallpaperService.class);
                     appDelegate.bindService(serviceIntentLive, appDelegate.liveWallpaperConnection, 1);
@@ -388,7 +388,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 // Reaching 0 outside a configuration change means the app went to the background.
                 // The overlay of whichever service runs is then shown, mirror first.
                 if (i == 0 && !isChangingConfigurations) {
-                    if (u5.ServiceUtils.isServiceRunning(appDelegate, MirrorBreakService.class)) {
+                    if (utils.ServiceUtils.isServiceRunning(appDelegate, MirrorBreakService.class)) {
                         Log.e("checkout++", "onActivityPaused: ");
                         Log.d("hello", "Service is running, calling hideOverlay() stop");
                         MirrorBreakService mirrorService = appDelegate.mirrorService;
@@ -399,7 +399,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                                 overlayView.setVisibility(View.VISIBLE);
                             }
                         }
-                    } else if (u5.ServiceUtils.isServiceRunning(appDelegate, LiveWallpaperService.class)) {
+                    } else if (utils.ServiceUtils.isServiceRunning(appDelegate, LiveWallpaperService.class)) {
                         LiveWallpaperService liveService = appDelegate.liveWallpaperService;
                         if (liveService != null) {
                             Log.e("checkout77", "showOverlay: livewallapaper");

@@ -58,13 +58,13 @@ public final class AdDispatchRunnable implements Runnable {
                 // that callback already sees the pair. The item-click unit also marks the delay as
                 // spent. Other units only reach the caller's callback.
                 if (adUnit == ADUnitPlacements.SPLASH_INTER_AD_MOB) {
-                    delegate.splashInterPair = pair;
+                    delegate.splashInterAd = pair;
                     AdCallback loadedCallback = delegate.splashAdLoadedCallback;
                     if (loadedCallback != null) {
                         loadedCallback.onComplete();
                     }
                 } else if (adUnit == ADUnitPlacements.ITEM_CLICK_INTER) {
-                    delegate.itemClickInterPair = pair;
+                    delegate.interAdPair = pair;
                     InterDelayTimer.INSTANCE.isDelaySpent(Boolean.TRUE);
                 }
                 // This runs for every unit, always after any unit-specific callback above.

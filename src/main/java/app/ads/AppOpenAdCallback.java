@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
-import appopen.AppOpenManager;
+import appopen.AppOpenAdManager;
 import quasator.prank.on.touch.crackscreen.AppDelegate;
 import quasator.prank.on.touch.crackscreen.WelcomeBackActivity;
 
@@ -38,7 +38,6 @@ public final class AppOpenAdCallback extends LambdaBase implements AdCallback {
         switch (this.type) {
             case 0:
                 Log.e("checkout55", "LoadAppOpenAd: onLoaded");
-                int param = WelcomeBackActivity.INITIAL_VALUE;
                 this.activity.showAppOpenAdIfReady(null);
                 return;
             case 1:
@@ -61,7 +60,7 @@ public final class AppOpenAdCallback extends LambdaBase implements AdCallback {
                 Context appContext = this.activity.getApplicationContext();
                 AppDelegate app =
                         appContext instanceof AppDelegate ? (AppDelegate) appContext : null;
-                AppOpenManager manager = app != null ? app.appOpenManager : null;
+                AppOpenAdManager manager = app != null ? app.appOpenManager : null;
                 if (manager != null) {
                     // App-open ads are single-use, so the stored ad is dropped once it shows.
                     manager.appOpenAd = null;

@@ -2,9 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
-import navigation.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends BackPressHandler {
+public final class BackPressCallback extends OnBackPressedCallback {
     public BackPressCallback() {
         // Created enabled. The handler only writes a log entry.
         super(true);

@@ -14,10 +14,10 @@ import app.listeners.ShowConsentFormTask;
 import app.listeners.SplashStepTask;
 import checks.ArgChecks;
 import defaults.StateDefaults;
-import flow.DelegatingStateFlow;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import functions.AdCallback;
-import services.InstanceProvider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Runs the UMP consent flow for one activity. The info request is sent from the constructor, and
@@ -26,8 +26,8 @@ import services.InstanceProvider;
 public final class ConsentManager {
     public final Activity activity;
     public final ConsentInformation consentInformation;
-    public final MutableState consentState;
-    public final DelegatingStateFlow consentStateFlow;
+    public final MutableStateFlow consentState;
+    public final StateFlow consentStateFlow;
     public final ConsentRequestParameters requestParams;
     public final AdCallback successCallback;
     public final AdCallback failureCallback;
@@ -40,14 +40,14 @@ public final class ConsentManager {
     public ConsentManager(Activity context, ShowConsentFormTask onFormLoaded, SplashStepTask onFinished) {
         ArgChecks.checkParameterNotNull(context, "context");
         this.activity = context;
-        this.successCallback = onFormLoaded;
-        this.failureCallback = onFinished;
+        this.successCallback = ((kotlin.jvm.functions.Function0<?>) onFormLoaded)::invoke;
+        this.failureCallback = ((kotlin.jvm.functions.Function0<?>) onFinished)::invoke;
         this.adsInitPending = new AtomicBoolean(false);
 
         // Holds StateDefaults.INITIAL until a listener replaces it with ConsentLoaded or
         // ConsentFailed.
-        this.consentState = com.bumptech.glide.c_2.b(StateDefaults.INITIAL);
-        this.consentStateFlow = new DelegatingStateFlow(this.consentState);
+        this.consentState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(StateDefaults.INITIAL);
+        this.consentStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.consentState);
 
         // Every request built here carries these debug settings: a debug geography and one hashed
         // test device id.
@@ -63,7 +63,7 @@ public final class ConsentManager {
         this.consentInformation = information;
 
         try {
-            ArgChecks.checkExpressionNotNull(InstanceProvider.getInstance(), "getInstance()");
+            ArgChecks.checkExpressionNotNull(FirebaseRemoteConfig.getInstance(), "getInstance()");
             ArgChecks.checkNotNull(null);
         } catch (Throwable e) {
             ArgChecks.createFailure(e);

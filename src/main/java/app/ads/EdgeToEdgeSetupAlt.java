@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import activities.ComponentActivityBase;
+import g.ComponentActivityBase;
 import app.util.MultiHelper;
 import checks.ArgChecks;
 import common.CoroutineScope;

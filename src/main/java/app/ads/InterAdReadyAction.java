@@ -13,7 +13,7 @@ import ma.FunctionOne;
  * Receives the loaded InterAdPair and passes it to the UI thread as kind 0 of AdDispatchRunnable,
  * which stores it on the delegate.
  */
-public final class InterAdReadyAction extends na.LambdaBase implements FunctionOne {
+public final class InterAdReadyAction extends lambdas.LambdaBase implements FunctionOne {
     public final AdCallback callback;
     public final ADUnitType adUnit;
     public final g.ComponentActivityBase activity;
@@ -26,7 +26,7 @@ public final class InterAdReadyAction extends na.LambdaBase implements FunctionO
         if (componentActivityBase != null) {
             componentActivityBase.runOnUiThread(new AdDispatchRunnable(this.adUnit, this.delegate, pair, this.callback, 0));
         }
-        return da.UnitResult.INSTANCE;
+        return results.UnitResult.INSTANCE;
     }
 
     public InterAdReadyAction(g.ComponentActivityBase componentActivityBase, ADUnitPlacements aDUnitPlacements, AppDelegate appDelegate, AdCallback adCallback) {

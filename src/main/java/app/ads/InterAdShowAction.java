@@ -11,7 +11,7 @@ import ma.AdCallback;
  * Kind 0 forwards completion to the UI thread. Any other kind resolves a scope. Each kind reads
  * the three Object fields as different types.
  */
-public final class InterAdShowAction extends na.LambdaBase implements AdCallback {
+public final class InterAdShowAction extends lambdas.LambdaBase implements AdCallback {
     public final int kind;
     public final AdCallback callback;
     public final Object delegate;
@@ -36,7 +36,7 @@ public final class InterAdShowAction extends na.LambdaBase implements AdCallback
                 if (componentActivityBase != null) {
                     componentActivityBase.runOnUiThread(new CallbackRunnable(adCallback, 0));
                 }
-                return da.UnitResult.INSTANCE;
+                return results.UnitResult.INSTANCE;
             default:
                 pb.ScopeQualifier scope = (pb.ScopeQualifier) obj3;
                 nb.ScopeParams parameters = (nb.ScopeParams) obj;

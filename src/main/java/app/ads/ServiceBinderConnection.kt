@@ -26,12 +26,12 @@ internal class ServiceBinderConnection(
                 // The cast throws on a null or different binder, so kind must match the service
                 // bound with this connection.
                 delegate.liveWallpaperService = (service as LiveWallpaperBinder).service
-                delegate.isLiveWallpaperConnected = true
+                delegate.isLiveBound = true
                 Log.d("hello", "Service connected livewallapaper")
             }
             else -> {
-                delegate.mirrorBreakService = (service as MirrorBreakBinder).service
-                delegate.isMirrorBreakConnected = true
+                delegate.mirrorService = (service as MirrorBreakBinder).service
+                delegate.isMirrorBound = true
                 Log.d("hello", "Service connected")
             }
         }
@@ -43,12 +43,12 @@ internal class ServiceBinderConnection(
                 // Clearing the reference with the flag stops callers using a service that has
                 // gone.
                 delegate.liveWallpaperService = null
-                delegate.isLiveWallpaperConnected = false
+                delegate.isLiveBound = false
                 Log.d("hello", "Service disconnected livewallapaper")
             }
             else -> {
-                delegate.mirrorBreakService = null
-                delegate.isMirrorBreakConnected = false
+                delegate.mirrorService = null
+                delegate.isMirrorBound = false
                 Log.d("hello", "Service disconnected")
             }
         }

@@ -8,12 +8,13 @@ import extra.blue.line.adsmanager.ADUnitType;
 import ma.AdCallback;
 
 /**
- * Fires the delegate's splashCompleteCallback only for the splash AdMob unit. Any other unit
- * completes with no effect.
+ * Fires the delegate's splashCompleteCallback only for the splash AdMob unit, then the caller's
+ * callback for every unit.
  */
-public final class SplashInterCallback extends na.LambdaBase implements AdCallback {
+public final class SplashInterCallback extends lambdas.LambdaBase implements AdCallback {
     public final ADUnitType adUnit;
     public final AppDelegate delegate;
+    public final AdCallback callback;
     @Override
     public final Object onComplete() {
         if (this.adUnit == ADUnitPlacements.SPLASH_INTER_AD_MOB) {
@@ -23,12 +24,16 @@ public final class SplashInterCallback extends na.LambdaBase implements AdCallba
                 adCallback.onComplete();
             }
         }
-        return da.UnitResult.INSTANCE;
+        if (this.callback != null) {
+            this.callback.onComplete();
+        }
+        return results.UnitResult.INSTANCE;
     }
 
     public SplashInterCallback(ADUnitPlacements aDUnitPlacements, AppDelegate appDelegate, AdCallback adCallback) {
         super(0);
         this.adUnit = aDUnitPlacements;
         this.delegate = appDelegate;
+        this.callback = adCallback;
     }
 }

@@ -25,7 +25,7 @@ import extra.blue.line.adsmanager.ADUnitPlacements;
 import app.ads.CallbackRunnable;
 import functions.AdCallback;
 import functions.FunctionOne;
-import refs.ObjectHolder;
+import na.ObjectHolder;
 import text.StringChecks;
 import util.ArgChecks;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.xo;
 import app.ads.AdDispatchRunnable;
 import na.ObjectHolder;
 import ma.FunctionOne;
-import rb.Logger2;
+import logging.Logger2;
 
 /**
  * Inflates a view for each loaded native ad, attaches it to the container on the UI queue, then

@@ -1,7 +1,7 @@
 package app.billing
 
 import android.content.Context
-import app.prefs.AppPrefs
+import prefs.AppPrefs
 import app.products.ProductIds
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.math.pow
-import timber.log.Timber
+import logging.Logs as Timber
+import playbilling.PlayBillingClient
 
 /**
  * Manages the Google Play [BillingClient] connection and exposes product state as Kotlin StateFlows.
@@ -70,7 +71,7 @@ class BillingManager(context: Context) :
     // StateFlows — collect these in ViewModels / Fragments to update UI
     // ──────────────────────────────────────────────────────────────────────────
     val purchaseState = _purchaseState.asStateFlow()
-    val yearlyFlow = _yearlyState.asStateFlow()
+    @JvmField val yearlyFlow = _yearlyState.asStateFlow()
     val weeklyFlow = _weeklyState.asStateFlow()
     val monthlyFlow = _monthlyState.asStateFlow()
     val removeAdsFlow = _removeAdsState.asStateFlow()
@@ -113,7 +114,8 @@ class BillingManager(context: Context) :
     // BillingClient initialisation
     // ──────────────────────────────────────────────────────────────────────────
 
-    private val billingClient: BillingClient =
+    @JvmField
+    val billingClient: PlayBillingClient =
         BillingClient.newBuilder(context)
             .setListener(this)
             .enablePendingPurchases()

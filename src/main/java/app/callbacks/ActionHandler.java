@@ -23,8 +23,8 @@ import events.Subscriber;
 
 import holder.StateHolder;
 
-import internal.IntHolder;
-import internal.ObjectHolder;
+import holder.IntHolder;
+import na.ObjectHolder;
 
 import java.util.Date;
 import java.util.Iterator;

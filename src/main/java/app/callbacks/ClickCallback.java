@@ -14,7 +14,7 @@ import channels.ValueSink;
 
 import checks.ArgChecks;
 
-import core.UnitResult;
+import results.UnitResult;
 
 import databinding.WallpaperBinding;
 
@@ -29,13 +29,13 @@ import functions.FunctionOne;
 import futures.FutureCompleter;
 import futures.SafeFuture;
 
-import internal.IntHolder;
-import internal.LambdaBase;
+import holder.IntHolder;
+import lambdas.LambdaBase;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-import launch.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import model.CrackEffectItem;
 import model.SoundItem;
@@ -43,7 +43,7 @@ import model.WallpaperItem;
 
 import prefs.WallpaperPreferencesEditor;
 
-import runtime.AppPrefs;
+import prefs.AppPrefs;
 import runtime.FailedState;
 import runtime.IncompleteState;
 import runtime.Job;
@@ -177,7 +177,7 @@ public final class ClickCallback extends LambdaBase implements FunctionOne {
                         }
                     }
                     WallpaperItem selectedItem0 = activity.selectedItem;
-                    Integer valueOf = selectedItem0 != null ? selectedItem0.backgroundRes : null;
+                    Integer valueOf = selectedItem0 != null ? selectedItem0.imageRes : null;
                     activity.selectedBackground = valueOf;
                     WallpaperItem selectedItem1 = activity.selectedItem;
                     Integer titleId = selectedItem1 != null ? selectedItem1.titleRes : null;
@@ -214,13 +214,13 @@ public final class ClickCallback extends LambdaBase implements FunctionOne {
                     FragmentActivity activity = wallpapers2.getActivity();
                     // Without an attached activity, the id is not saved, but the launch still
                     // happens.
-                    WallpaperPreferencesEditor wellReign = activity != null ? AppPrefs.editorFor(activity) : null;
+                    WallpaperPreferencesEditor wellReign = activity != null ? AppPrefs.get(activity) : null;
                     if (wellReign != null) {
                         // The id goes only to preferences, before launch. The intent itself
                         // carries no id.
-                        wellReign.setWallpaperId(item.id);
+                        wellReign.setSelectedWallpaperId(item.id);
                     }
-                    IntentLauncher increase = (IntentLauncher) argument;
+                    ActivityResultLauncher increase = (ActivityResultLauncher) argument;
                     increase.launch(intent);
                     break;
                 }
@@ -253,11 +253,11 @@ public final class ClickCallback extends LambdaBase implements FunctionOne {
                     FragmentActivity activity = fragment.getActivity();
                     // As with wallpapers, the crack effect id travels through preferences, not the
                     // intent.
-                    WallpaperPreferencesEditor pines = activity != null ? AppPrefs.editorFor(activity) : null;
+                    WallpaperPreferencesEditor pines = activity != null ? AppPrefs.get(activity) : null;
                     if (pines != null) {
-                        pines.setCrackEffectId(item.id);
+                        pines.setSelectedItemId(item.id);
                     }
-                    IntentLauncher increase = (IntentLauncher) argument;
+                    ActivityResultLauncher increase = (ActivityResultLauncher) argument;
                     increase.launch(intent);
                     break;
                 }
@@ -271,15 +271,15 @@ public final class ClickCallback extends LambdaBase implements FunctionOne {
                     int indexOf = soundsFragment2.sounds.indexOf(soundItem0);
                     Intent intent = new Intent(soundsFragment2.getContext(), PrankSoundActivity.class);
                     intent.putExtra("soundtitle", soundItem0.title);
-                    intent.putExtra("soundimage", soundItem0.image);
+                    intent.putExtra("soundimage", soundItem0.imageRes);
                     Log.e("mytage", "onCreateView: " + indexOf);
-                    intent.putExtra("soundimagebackground", soundItem0.imageBackground);
+                    intent.putExtra("soundimagebackground", soundItem0.colorRes);
                     intent.putExtra("soundselectedPosition", String.valueOf(indexOf));
                     intent.putExtra("soundModelPosition", soundItem0.modelPosition);
                     // position is always 0, independent of indexOf.
                     intent.putExtra("position", 0);
                     intent.putExtra("soundId", soundItem0.id);
-                    IntentLauncher increase = (IntentLauncher) argument;
+                    ActivityResultLauncher increase = (ActivityResultLauncher) argument;
                     increase.launch(intent);
                     break;
                 }

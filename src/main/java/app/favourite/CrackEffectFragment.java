@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,7 +17,7 @@ import quasator.prank.on.touch.crackscreen.R;
 import prank.sound.adapter.ItemAdapter;
 import app.callbacks.ClickCallback;
 import checks.ArgChecks;
-import databinding.ListLayoutBinding;
+import binding.ListLayoutBinding;
 import model.CrackEffectItem;
 import results.ResultCallback;
 
@@ -56,17 +58,17 @@ public final class CrackEffectFragment extends Fragment {
         // not used.
         requireContext();
         GridLayoutManager layoutManager = new GridLayoutManager(
-            2);
+            requireContext(), 2);
         ArgChecks.checkNotNull(binding);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.list.setLayoutManager(layoutManager);
         List<CrackEffectItem> itemList = items;
         ItemAdapter adapter = new ItemAdapter(itemList, 0);
         ArgChecks.checkNotNull(binding);
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
 
         // Registration has to happen before the fragment is started, which onCreateView satisfies;
         // the launcher is passed to the click callback.
-        d.d_2 launcher = registerForActivityResult(new e.d_2(), new ResultCallback(this, 5));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 5));
         ArgChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026ingDialog()\n            }");
 
         adapter.setOnItemClickListener(new ClickCallback(this, 4, launcher));

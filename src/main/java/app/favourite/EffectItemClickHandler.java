@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 
 import checks.ArgChecks;
-import common.UnitResult;
+import results.UnitResult;
 import functions.FunctionOne;
 import lambdas.LambdaBase;
 import model.CrackEffectItem;

@@ -1,6 +1,6 @@
 package app.favourite
 
-import adapters.SoundAdapter
+import prank.sound.adapter.FavoriteCrackAdapter as SoundAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,14 +26,14 @@ import sounds.SoundsViewModel
  * stored favourites for as long as the view exists.
  */
 class FavouriteFragment : Fragment() {
-    private var binding: SoundsBinding? = null
+    @JvmField var binding: SoundsBinding? = null
     private val viewModel: SoundsViewModel by viewModel()
     private val effects = ArrayList<CrackEffectItem>()
-    private var itemList: List<Any>? = null
-    private lateinit var adapter: SoundAdapter
+    @JvmField var itemList: List<Any>? = null
+    lateinit var adapter: SoundAdapter
 
     companion object {
-        private const val initialMode = 0
+        const val initialMode = 0
     }
 
     override fun onCreateView(
@@ -67,17 +67,17 @@ class FavouriteFragment : Fragment() {
 
         // The span count of 2 gives two columns. The 16 entries below fill 8 rows.
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        binding!!.recycler.layoutManager = gridLayoutManager
+        binding!!.listView.layoutManager = gridLayoutManager
 
         // The adapter is created and attached before the list is filled, so it starts with an
         // empty list.
         adapter = SoundAdapter(
             effects,
-            ItemClickHandler(this, 0),
+            EffectItemClickHandler(this, 0),
             0
         )
 
-        binding!!.recycler.adapter = adapter
+        binding!!.listView.adapter = adapter
 
         // There are sixteen fixed entries. The first four use IDs 1111 to 4444, and the rest use 1
         // to 12.
@@ -248,7 +248,7 @@ class FavouriteFragment : Fragment() {
         }
         // This replaces the handler given to the constructor (mode 0) with one in mode 1, now that
         // the list is filled.
-        adapter.set(ItemClickHandler(this, 1))
+        adapter.set(EffectItemClickHandler(this, 1))
         return binding!!.root
     }
 

@@ -8,9 +8,9 @@ import quasator.prank.on.touch.crackscreen.activities.ApplyWallpaperActivity;
 
 import checks.ArgChecks;
 import functions.FunctionOne;
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 import model.WallpaperItem;
-import unit.UnitResult;
+import results.UnitResult;
 
 /**
  * Click handler for items of a LiveFavouriteFragment; the kind chosen at construction decides
@@ -51,7 +51,7 @@ public final class ItemClickHandler extends LambdaBase implements FunctionOne {
                WallpaperItem wallpaperItem = wallpaperItem2;
         ArgChecks.checkNotNullParameter(wallpaperItem, "it");
         LiveFavouriteFragment liveFavouriteFragment = fragment;
-        int i = ApplyWallpaperActivity.Companion;
+        int i = ApplyWallpaperActivity.initialMode;
         FragmentActivity fragmentActivity = liveFavouriteFragment.requireActivity();
         ArgChecks.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         Intent intent = new Intent(fragmentActivity, ApplyWallpaperActivity.class);

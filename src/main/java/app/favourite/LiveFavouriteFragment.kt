@@ -1,6 +1,7 @@
 package app.favourite
 
-import adapters.SoundAdapter
+import app.favourite.ItemClickHandler as CrackEffectAdapter
+import prank.sound.adapter.FavoriteCrackAdapter as SoundAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,14 +27,14 @@ import sounds.SoundsViewModel
  * two-column grid, with observers on the view model and the stored favourites.
  */
 class LiveFavouriteFragment : Fragment() {
-    private var binding: SoundsBinding? = null
+    @JvmField var binding: SoundsBinding? = null
     private val viewModel: SoundsViewModel by viewModel()
     private val effects = ArrayList<WallpaperItem>()
-    private var itemList: List<Any>? = null
-    private lateinit var adapter: SoundAdapter
+    @JvmField var itemList: List<Any>? = null
+    lateinit var adapter: SoundAdapter
 
     companion object {
-        private const val initialMode = 0
+        const val initialMode = 0
     }
 
     override fun onCreateView(
@@ -67,7 +68,7 @@ class LiveFavouriteFragment : Fragment() {
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        binding!!.recycler.layoutManager = gridLayoutManager
+        binding!!.listView.layoutManager = gridLayoutManager
         // The adapter is attached before the list is filled. Its last argument is 1, where
         // FavouriteFragment passes 0.
         adapter = SoundAdapter(
@@ -75,7 +76,7 @@ class LiveFavouriteFragment : Fragment() {
             CrackEffectAdapter(this, 0),
             1
         )
-        binding!!.recycler.adapter = adapter
+        binding!!.listView.adapter = adapter
         // There are sixteen fixed wallpapers with IDs 13 to 28, which follow on from the 1 to 12
         // used in FavouriteFragment. Several of them share the same sound resource.
         effects.apply {

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.l1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import prank.sound.adapter.SoundAdapter;
-import prank.sound.adapter.SoundClickListener;
+import prank.sound.adapter.SoundClickListener2;
 
 import quasator.prank.on.touch.crackscreen.R.drawable;
 import quasator.prank.on.touch.crackscreen.R.raw;
@@ -22,16 +22,14 @@ import quasator.prank.on.touch.crackscreen.dataclasses.soundItemDataclass;
 
 import databinding.SoundsBinding;
 
-import helpers.AdHelper;
+import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.LiveDataObserver;
+import app.listeners.StateObserver;
 
-import reflect.ClassReference;
-
-import scope.FragmentScope;
+import kotlin.jvm.JvmClassMappingKt;
 
 import sounds.SoundsViewModel;
 
@@ -39,13 +37,13 @@ import sounds.SoundsViewModel;
  * Fragment listing the built-in prank sounds in a vertical RecyclerView. It also acts as the click
  * listener handed to each SoundAdapter it builds.
  */
-public final class SoundsFragment extends Fragment implements SoundClickListener {
+public final class SoundsFragment extends Fragment implements SoundClickListener2 {
 
     public static final int INITIAL_INDEX = 0;
     public SoundsBinding binding;
     public List sounds;
     public SoundAdapter adapter;
-    public final l1_2 viewModel;
+    public final Lazy viewModelLazy;
 
     /**
      * Backing list for the adapter. It is a field and is never cleared, so it lives as long as the
@@ -54,13 +52,11 @@ public final class SoundsFragment extends Fragment implements SoundClickListener
     public final ArrayList soundItems = new ArrayList();
 
     public SoundsFragment() {
-        // The same owner producer feeds both the store supplier and the factory below. This keeps
-        // the view model's store and factory tied to one owner.
+        // Koin's lazy view model takes its store from the owner this producer gives: the fragment.
         m1_2 ownerProducer = new m1_2(this, 2);
-        FragmentScope scope = com.bumptech.glide.e_2.m(this);
 
         // View model is created lazily on first access
-        this.viewModel = AdHelper.createViewModelLazy(this, ClassReference.of(SoundsViewModel.class), new ViewModelStoreSupplier(ownerProducer, 1), new ViewModelProviderFactory(ownerProducer, scope, 1));
+        this.viewModelLazy = ViewModelLazyKt.viewModelForClass(this, JvmClassMappingKt.getKotlinClass(SoundsViewModel.class), null, (kotlin.jvm.functions.Function0) ownerProducer, null, null, null);
 
     }
 
@@ -78,7 +74,7 @@ public final class SoundsFragment extends Fragment implements SoundClickListener
 
         // The layout manager must be set on the RecyclerView before it can lay out any rows.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
-        this.getBinding().recyclerView.setLayoutManager(layoutManager);
+        this.getBinding().listView.setLayoutManager(layoutManager);
         Context context = this.getContext();
         ArrayList receiverList = this.soundItems;
         SoundAdapter soundAdapter;
@@ -87,7 +83,7 @@ public final class SoundsFragment extends Fragment implements SoundClickListener
         if (context != null) {
             // The listener is this fragment, so the adapter's row clicks come back through this
             // fragment's SoundClickListener methods.
-            SoundClickListener clickListener = (SoundClickListener)this;
+            SoundClickListener2 clickListener = (SoundClickListener2)this;
             // The adapter receives the same ArrayList instance that is filled below. Items are
             // added only after the adapter is attached, and no notify call follows. The rows
             // therefore appear only because the adapter reads this live list when the RecyclerView
@@ -98,7 +94,7 @@ public final class SoundsFragment extends Fragment implements SoundClickListener
         }
 
         this.adapter = soundAdapter;
-        RecyclerView recyclerView = this.getBinding().recyclerView;
+        RecyclerView recyclerView = this.getBinding().listView;
         // The adapter is set while soundItems is still empty. The entries below become visible
         // without a notify call, because the first layout pass happens after onCreateView returns.
         recyclerView.setAdapter(this.adapter);
@@ -305,11 +301,11 @@ public final class SoundsFragment extends Fragment implements SoundClickListener
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        SoundsViewModel value = (SoundsViewModel) this.viewModel.getValue();
+        SoundsViewModel value = (SoundsViewModel) this.viewModelLazy.getValue();
         // The observer is bound to the view lifecycle owner, not the fragment. It is removed when
         // the view is destroyed, and a new one is added on each onViewCreated. This avoids
         // stacking observers when the view is recreated.
-        value.sounds.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 4));
+        value.sounds.observe(getViewLifecycleOwner(), new StateObserver(this, 4));
     }
 
     /**

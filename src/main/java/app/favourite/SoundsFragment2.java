@@ -17,12 +17,12 @@ import com.bumptech.glide.e_2;
 
 import java.util.ArrayList;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import prank.sound.adapter.ItemAdapter;
 import binding.ListLayoutBinding;
 import checks.ArgChecks;
-import contracts.ActivityResultContract;
-import listeners.ClickCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.callbacks.ClickCallback;
 import model.SoundItem;
 import results.ResultCallback;
 
@@ -165,7 +165,7 @@ public final class SoundsFragment2 extends Fragment {
         
         // The launcher is registered while the view is created, before the fragment starts; the
         // click callback sends its requests through it.
-        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContract(), new ResultCallback(this, 6));
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 6));
 
         ArgChecks.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul\u2026          }\n            }");
 

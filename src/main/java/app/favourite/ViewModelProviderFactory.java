@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.h3_2;
 import functions.AdCallback;
 import lambdas.ClassRefs;
 import lambdas.LambdaBase;
-import scope.ScopeQualifier;
+import org.koin.core.scope.Scope;
 import sounds.SoundsViewModel;
 
 /**
@@ -18,7 +18,7 @@ import sounds.SoundsViewModel;
  */
 public final class ViewModelProviderFactory extends LambdaBase implements AdCallback {
 
-    public final ScopeQualifier qualifier;
+    public final Scope qualifier;
     public final AdCallback ownerProducer;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ViewModelProviderFactory extends LambdaBase implements AdCall
      * ClassCastException.
      */
     public final ViewModel resolveViewModel() {
-        ScopeQualifier q = this.qualifier;
+        Scope q = this.qualifier;
         switch (kind) {
             default:
                 return h3_2.k(
@@ -54,7 +54,7 @@ public final class ViewModelProviderFactory extends LambdaBase implements AdCall
         }
     }
 
-    public ViewModelProviderFactory(m1_2 ownerProducer, ScopeQualifier qualifier, int kind) {
+    public ViewModelProviderFactory(m1_2 ownerProducer, Scope qualifier, int kind) {
         super(0);
         this.kind = kind;
         this.ownerProducer = ownerProducer;

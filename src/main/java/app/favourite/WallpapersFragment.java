@@ -17,12 +17,12 @@ import com.bumptech.glide.e_2;
 
 import java.util.List;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import prank.sound.adapter.ItemAdapter;
 import binding.ListLayoutBinding;
 import checks.ArgChecks;
-import contracts.ActivityResultContract;
-import listeners.ClickCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.callbacks.ClickCallback;
 import model.WallpaperItem;
 import results.ResultCallback;
 
@@ -72,7 +72,7 @@ public final class WallpapersFragment extends Fragment {
         
         // The callbacks are given 7 and 6 to pick the wallpaper behaviour, as opposed to the 6 and
         // 5 used for sounds.
-        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContract(), new ResultCallback(this, 7));
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 7));
 
         ArgChecks.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul\u2026          }\n            }");
 

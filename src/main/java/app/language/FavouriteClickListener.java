@@ -11,7 +11,7 @@ import app.listeners.PlaySoundCoroutine;
 import app.favourite.DelayedRefreshAction;
 import app.favourite.SoundsFragment;
 
-import bindings.PrankSoundBinding;
+import databinding.PrankSoundBinding;
 
 import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
@@ -21,8 +21,8 @@ import com.google.android.gms.internal.ads.ps;
 
 import dispatch.IoDispatcher;
 
-import items.CrackEffectItem;
-import items.WallpaperItem;
+import model.CrackEffectItem;
+import model.WallpaperItem;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ import prank.sound.adapter.SoundAdapter;
 import sounds.CrackRef;
 import sounds.SoundsViewModel;
 
-import support.ObjectHolder;
+import na.ObjectHolder;
 
 /**
  * Click handler keyed by `kind`. Both `target` and `extra` must match the types each branch casts
@@ -75,17 +75,17 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     Integer id = item != null ? Integer.valueOf(item.getId()) : null;
                     SoundsViewModel viewModel = (SoundsViewModel) activity.viewModelLazy.getValue();
                     Log.e("mytage", "onCreate" + id + " " + viewModel + " : ");
-                    ((SoundsViewModel) activity.viewModelLazy.getValue()).addFavourite(
-                            new CrackRef(false, false, true, activity.currentSound));
+                    ((SoundsViewModel) activity.viewModelLazy.getValue()).play(
+                            new CrackRef(false, false, true, activity.selectedIndex));
                     PrankSoundBinding binding = activity.binding;
-                    ((AppCompatImageView) ((ps) binding.topBar).e).setImageResource(R.drawable.ic_red_fill_heart);
+                    ((AppCompatImageView) ((ps) binding.pranksoudnHeader).e).setImageResource(R.drawable.ic_red_fill_heart);
                     Toast.makeText(activity, activity.getString(R.string.added_to_the_favourites), 0).show();
                     activity.isFavourite = true;
                 } else {
                     activity.isFavourite = false;
                     Toast.makeText(activity, activity.getString(R.string.removed_from_favorites), 0).show();
                     PrankSoundBinding binding = activity.binding;
-                    ((AppCompatImageView) ((ps) binding.topBar).e).setImageResource(R.drawable.ic_black_heart);
+                    ((AppCompatImageView) ((ps) binding.pranksoudnHeader).e).setImageResource(R.drawable.ic_black_heart);
                     // The remove branch never calls the view model directly; the work is handed to
                     // PlaySoundCoroutine on IoDispatcher.IO.
                     com.bumptech.glide.e_2.z(com.bumptech.glide.e_2.n(activity), IoDispatcher.IO, 0,

@@ -11,7 +11,7 @@ import quasator.prank.on.touch.crackscreen.R;
 
 import common.LanguageItem;
 
-import compat.ColorResources;
+import content.ColorResources;
 
 import functions.Function2;
 
@@ -49,7 +49,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
         boolean selected = Objects.equals(this.selectedCode, ((LanguageItem)this.items.get(position)).code);
         holder.check.setSelected(selected);
         if (this.showDefault) {
-            holder.defaultName.setVisibility(View.GONE);
+            holder.defaultName.setVisibility(View.VISIBLE);
         } else {
             holder.defaultName.setVisibility(View.GONE);
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ComponentActivityBase;
+import g.ComponentActivityBase;
 
 import quasator.prank.on.touch.crackscreen.R;
 
@@ -92,7 +92,7 @@ public abstract class LanguageChooserActivity extends ComponentActivityBase {
             isFirstStart = intent2.getBooleanExtra("isFirstStart", true);
         }
 
-        // Without a saved language, `selectedLang` keeps its initial empty string.
+        // Without a saved language, `selectedLang` is set below to the English the list marks.
         selectedLang = lastSelectedLang != null ? lastSelectedLang : selectedLang;
 
         // ==================== CLICK ====================
@@ -124,6 +124,9 @@ public abstract class LanguageChooserActivity extends ComponentActivityBase {
             adapter.items.add(0, item);
         } else {
             adapter.selectedCode = "en";
+            // The marked English is also what apply sends when no other row is tapped.
+            selectedLang = adapter.selectedCode;
+            selectedLangName = new Locale(selectedLang).getDisplayName(new Locale(selectedLang));
         }
         adapter.notifyDataSetChanged();
 

@@ -10,9 +10,9 @@ import quasator.prank.on.touch.crackscreen.dataclasses.soundItemDataclass;
 
 import common.LanguageItem;
 
-import compat.ColorResources;
+import content.ColorResources;
 
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -101,10 +101,10 @@ public final class LanguageRowClickListener implements View.OnClickListener {
                 soundItemDataclass currentItem = (soundItemDataclass) holderOrItem;
                 int position = this.position;
                 SoundItemViewHolder holder2 = (SoundItemViewHolder) holder;
-                FunctionOne listener = adapter.listener;
-                // The item callback is optional and skipped when unset.
+                Function1 listener = adapter.listener;
+                // The position callback is optional and skipped when unset.
                 if (listener != null) {
-                    listener.invoke(currentItem);
+                    listener.invoke(position);
                 }
 
                 adapter.selectItem(position);

@@ -2,11 +2,11 @@ package app.language;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.UnitResult;
+import results.UnitResult;
 
 import functions.Function2;
 
-import support.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Two-argument callback fired when a language row is picked. It records the choice on the activity

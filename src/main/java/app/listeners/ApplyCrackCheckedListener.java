@@ -30,7 +30,7 @@ public final class ApplyCrackCheckedListener implements android.widget.CompoundB
                 if (isChecked) {
                     // Stores -1 as the selected position and clears crackGroup, so no crack choice
                     // stays selected alongside a mode.
-                    AppPrefs.get(((android.content.Context) SharedPrefManager22)).setSelectedPosition(-1);
+                    AppPrefs.get(((android.content.Context) SharedPrefManager22)).setCrackEffectDelay(-1);
                     ApplyCrackEffectBinding appPrefs = activity.binding;
                     appPrefs.crackGroup.clearCheck();
                     ApplyCrackEffectBinding appPrefs2 = activity.binding;
@@ -149,7 +149,7 @@ public final class ApplyCrackCheckedListener implements android.widget.CompoundB
                 // Mirrors the shake branch for touch mode, clearing the same saved position and
                 // crackGroup before selecting touch.
                 if (isChecked) {
-                    AppPrefs.get(((android.content.Context) SharedPrefManager2)).setSelectedPosition(-1);
+                    AppPrefs.get(((android.content.Context) SharedPrefManager2)).setCrackEffectDelay(-1);
                      
                     ApplyCrackEffectBinding appPrefs = activity.binding;
                     appPrefs.crackGroup.clearCheck();

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
-import core.NotificationChecker;
+import androidx.core.app.NotificationManagerCompat;
 import dialogs.AppDialog;
 
 // Listener for dialog buttons in ApplyCrackEffectActivity (notification permission + start mode)
@@ -24,7 +24,7 @@ public final class ApplyCrackClickListener implements android.view.View.OnClickL
 
                 // The request is launched only when notifications are off; the dialog is dismissed
                 // either way.
-                if (!new NotificationChecker(activity).areEnabled()) {
+                if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                     activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 dialog.dismiss();

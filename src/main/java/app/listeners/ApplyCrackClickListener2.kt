@@ -11,7 +11,7 @@ import quasator.prank.on.touch.crackscreen.services.LiveWallpaperService
 import quasator.prank.on.touch.crackscreen.services.MirrorBreakService
 import utils.ServiceUtils
 import viewpager.bridge.PagerUtils
-import common.Constants
+import utils.Constants
 
 /**
  * Action codes 0 to 6 pick the click behaviour; any other code resets the trigger selection to
@@ -44,7 +44,7 @@ class ApplyCrackClickListener2(
                     Log.e("checkout2", "onCreate: BrokenServiceRunning ")
                     val appDelegate = activity.applicationContext as AppDelegate
                     if (appDelegate.isLiveBound) {
-                        appDelegate.unbindService(appDelegate.liveConnection)
+                        appDelegate.unbindService(appDelegate.liveWallpaperConnection)
                         appDelegate.isLiveBound = false
                         Log.d("hello", "Service unbound in onActivityStopped")
                     }

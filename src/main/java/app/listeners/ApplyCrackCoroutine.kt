@@ -1,10 +1,13 @@
 package app.listeners
 
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import model.CrackEffectItem
+import refs.ObjectHolder
 
-suspend fun applyCrack(activity: ApplyCrackEffectActivity, itemRef: Ref.ObjectRef<CrackEffectItem?>){
+class ApplyCrackCoroutine(val activity: ApplyCrackEffectActivity, val itemRef: ObjectHolder, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // itemRef must hold an item; its Int id is widened to Long as the removal key.
-    activity. viewModel.value.remove(itemRef.element!!.id.toLong())
-}
+    activity. viewModel.value.remove((itemRef.element as CrackEffectItem).id.toLong())
+}}

@@ -14,12 +14,13 @@ import quasator.prank.on.touch.crackscreen.R
 import quasator.prank.on.touch.crackscreen.activities.ApplyWallpaperActivity
 import quasator.prank.on.touch.crackscreen.services.LiveWallpaperService
 import quasator.prank.on.touch.crackscreen.services.MirrorBreakService
-import helpers.Constants
+import utils.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import permissions.ConnectionChecker
+import androidx.core.app.NotificationManagerCompat
 import sounds.CrackRef
 import utils.ServiceUtils
+import app.listeners.ButtonCountDownTimer as OverlayCountDownTimer
 
 /**
  * One listener per button; buttonId picks the action: 0 share, 1–3 pick a trigger, 4 stop, 5
@@ -64,9 +65,9 @@ class ApplyWallpaperClickListener(
                     Log.e("checkout2", "onCreate: MirrorServiceRunning ")
                     val appDelegate = activity.applicationContext as AppDelegate
                     // Unbind the service if bound
-                    if (appDelegate.mirrorBound) {
+                    if (appDelegate.isMirrorBound) {
                         appDelegate.unbindService(appDelegate.mirrorConnection)
-                        appDelegate.mirrorBound = false
+                        appDelegate.isMirrorBound = false
                         Log.d("hello", "Service unbound in onActivityStopped")
                     }
                     // Stop the service
@@ -84,9 +85,9 @@ class ApplyWallpaperClickListener(
                     Log.e("checkout2", "onCreate: BrokenServiceRunning ")
                     val appDelegate = activity.applicationContext as AppDelegate
                     // Unbind the service if bound
-                    if (appDelegate.liveBound) {
-                        appDelegate.unbindService(appDelegate.liveConnection)
-                        appDelegate.liveBound = false
+                    if (appDelegate.isLiveBound) {
+                        appDelegate.unbindService(appDelegate.liveWallpaperConnection)
+                        appDelegate.isLiveBound = false
                         Log.d("hello", "Service unbound in onActivityStopped")
                     }
                     // Stop the service
@@ -106,7 +107,7 @@ class ApplyWallpaperClickListener(
                 // Read once per click; each branch below checks it again before starting the
                 // service.
                 val canDrawOverlays = Settings.canDrawOverlays(activity)
-                val isGranted = ConnectionChecker(activity).check()
+                val isGranted = NotificationManagerCompat.from(activity).areNotificationsEnabled()
                 // The counter grows on every apply click, and only the click that makes it exactly
                 // 2 takes the first branch. Both branches show the overlay dialog whenever
                 // overlays cannot be drawn, whatever isGranted says. Apart from layout, they
@@ -200,9 +201,9 @@ class ApplyWallpaperClickListener(
                                         val selectedTimeLabel =
                                             activity.binding.timeSpinner.selectedItem?.toString()
                                                 ?: ""
-                                        // Despite its name, durationInMillis is the stored spinner
-                                        // position read as an Int and widened to Long. Position 3
-                                        // gives 3L, and a missing key gives -1L.
+                                        // The delay in ms that the time spinner saved
+                                        // (AppPrefs.setWallpaperDelay), widened to Long; a missing
+                                        // key gives -1L.
                                         val prefs = ua.u_2.w(activity)
                                         val durationInMillis: Long =
                                             prefs.preferences.getInt("wall_selected_time_position", -1)
@@ -358,7 +359,7 @@ class ApplyWallpaperClickListener(
                     activity.selectedItem?.let {
                         // Nothing is added when no item is selected, yet the icon, toast and flag
                         // still change.
-                        activity.viewModel.value.add(
+                        activity.viewModel.value.play(
                             CrackRef(false, true, false, it.id)
                         )
                     }
@@ -383,7 +384,7 @@ class ApplyWallpaperClickListener(
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         // selectedItem is read when the coroutine runs, not at the tap, and must
                         // be non-null then.
-                        activity.viewModel.value.remove(activity.selectedItem!!.id)
+                        activity.viewModel.value.remove(activity.selectedItem!!.id.toLong())
                     }
                 }
             }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import na.m_2
@@ -12,8 +14,11 @@ import na.m_2
 class ApplyWallpaperJob(
     private val activity: ApplyCrackEffectActivity,
     private val drawableResId: Int,
-    private val listener: m_2
-) {
+    private val listener: m_2,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val wallpaperManager = WallpaperManager.getInstance(activity)
@@ -43,16 +48,16 @@ class ApplyWallpaperJob(
                 WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
             )
 
-            withContext(Dispatchers.Main, ApplyWallpaperWork(activity))
+            withContext(Dispatchers.Main) { ApplyWallpaperWork(activity, null).j(Unit) }
         } catch (e: Throwable) {
             println("CHekc Is fkdjasldfjdlksajfldksjaflkasdjf-->" + e.message)
             e.printStackTrace()
             // On failure the return skips nothing further, but the finally block still runs, so
             // ApplyCrackEffectWork runs on the main thread after either success or failure.
-            withContext(Dispatchers.Main, ReportFailureWork(activity))
+            withContext(Dispatchers.Main) { ReportFailureWork(activity, null).j(Unit) }
             return
         } finally {
-            withContext(Dispatchers.Main, ApplyCrackEffectWork(activity, listener))
+            withContext(Dispatchers.Main) { ApplyCrackEffectWork(activity, listener, null).j(Unit) }
         }
     }
 }

@@ -43,10 +43,10 @@ import app.billing.task.KeyValuePair;
 import playbilling.LaunchResult;
 import playbilling.LegacyBuyIntentTask;
 import playbilling.PlayBillingClient;
-import playbilling.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 import app.billing.task.PurchaseDetails;
 import playbilling.PurchaseReceiver;
-import playbilling.SubscriptionOffer;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import prefs.AppPrefs;
 
@@ -80,7 +80,7 @@ public final class BillingClickListener implements View.OnClickListener {
                     if (!AppPrefs.getInstance(billingActivity).isLanguageChosen()) {
                         Log.e("checkout00", "onCreate: 1 ");
                         Intent intent = new Intent(billingActivity, LanguageChooseActivity.class);
-                        intent.putExtra("isFirst", true);
+                        intent.putExtra("isFirstStart", true);
                         billingActivity.startActivity(intent);
                         // finish() after each startActivity keeps this screen off the back stack,
                         // so Back from the next screen does not come here.
@@ -105,7 +105,7 @@ public final class BillingClickListener implements View.OnClickListener {
                 // cached in the listener.
                 BillingManager billingManager = ((BillingViewModel) host.viewModel.getValue()).billingManager;
 
-                ProductInfo productInfo = (ProductInfo) ((BillingViewModel) host.viewModel.getValue()).billingManager.yearlyFlow.getValue();
+                ProductDetails productInfo = (ProductDetails) ((BillingViewModel) host.viewModel.getValue()).billingManager.yearlyFlow.getValue();
                 // With no yearly product loaded yet, the click is only logged and nothing is
                 // launched.
                 if (productInfo == null) {
@@ -128,14 +128,14 @@ public final class BillingClickListener implements View.OnClickListener {
                     if (ArgChecks.areEqual(productInfo.productType, "subs")) {
                         String offerToken;
                         List list = productInfo.subscriptionOffers;
-                        if (list == null || ((SubscriptionOffer) (list.isEmpty() ? null : list.get(0))) == null) {
+                        if (list == null || ((SubscriptionOfferDetails) (list.isEmpty() ? null : list.get(0))) == null) {
                             offerToken = "";
                             paramsBuilder.c = offerToken;
                         } else {
                             list = productInfo.subscriptionOffers;
                             // Here the list is non-null and its first element is non-null, so
                             // element 0 is always chosen.
-                            SubscriptionOffer offer = (SubscriptionOffer) ((list == null || !list.isEmpty()) ? list.get(0) : null);
+                            SubscriptionOfferDetails offer = (SubscriptionOfferDetails) ((list == null || !list.isEmpty()) ? list.get(0) : null);
                             offerToken = offer.offerToken;
                             if (offerToken == null) {
                                 offerToken = "";
@@ -146,7 +146,7 @@ public final class BillingClickListener implements View.OnClickListener {
                     }
                     // A missing product or token throws on the click itself, before anything
                     // reaches the billing client.
-                    if (((ProductInfo) paramsBuilder.b) == null)
+                    if (((ProductDetails) paramsBuilder.b) == null)
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     if (((String) paramsBuilder.c) == null)
                         throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
@@ -251,7 +251,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                                     // productType for the buy task. Any further products
                                                     // travel in the bundle as additionalSkus.
                                                     KeyValuePair launchParams = (KeyValuePair) (paramsIterator.hasNext() ? paramsIterator.next() : null);
-                                                    ProductInfo launchedProduct = launchParams.owner;
+                                                    ProductDetails launchedProduct = launchParams.owner;
                                                     String productId = launchedProduct.productId;
                                                     String productType = launchedProduct.productType;
                                                     String proxyPackage = null;
@@ -375,7 +375,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                                                     // non-empty, so those lists can be shorter.
                                                                     for (int position = 0; position < productParams.size(); position++) {
                                                                         KeyValuePair params = (KeyValuePair) productParams.get(position);
-                                                                        ProductInfo product = params.owner;
+                                                                        ProductDetails product = params.owner;
                                                                         if (!product.detailsToken.isEmpty()) {
                                                                             detailsTokens.add(product.detailsToken);
                                                                         }
@@ -525,7 +525,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                             "ProductDetailsParams cannot be null.");
                                 }
                                 if (index != 0) {
-                                    ProductInfo details =
+                                    ProductDetails details =
                                             current.owner;
                                     if (!details.productType.equals(first.owner.productType) && !details.productType.equals(
                                             "play_pass_subs")) {

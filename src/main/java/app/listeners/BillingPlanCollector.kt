@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun collectBillingPlan(activity: billingActivity) {
     Log.e("alfatage", "0toBillingPlan: $")
     // collectLatest cancels handling of an older plan when a new one arrives.
-    activity.billingViewModel.value.planFlow
+    activity.viewModel.value.planFlow
         .collectLatest {selectedPlan->
             Log.e("toBillingPlan", "selectedPlan: $selectedPlan")
             when (selectedPlan) {

@@ -17,7 +17,7 @@ class BrokenItemSelector(val idRef: Ref.IntRef,val brokenItemRef: Ref.ObjectRef<
         // The item is looked up again in activity.effects by id; if none matches, the !! on
         // titleRes below throws.
         brokenItemRef.element=activity.effects.firstOrNull { it.id==idRef.element }
-        iconRef.element = brokenItemRef.element?.iconRes
+        iconRef.element = brokenItemRef.element?.imageRes
         titleRef.element = activity.getString(brokenItemRef.element?.titleRes!!)
         Log.e("checkout00", "onClick:>>>>> " + idRef.element+">>> "+iconRef.element+">>>"+titleRef.element)
 

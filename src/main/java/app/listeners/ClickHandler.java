@@ -10,7 +10,7 @@ import quasator.prank.on.touch.crackscreen.activities.CrackScreenActivity;
 
 import com.google.android.gms.internal.ads.vp0;
 
-import config.Constants;
+import utils.Constants;
 
 /**
  * Click handling for CrackScreenActivity, where the index fixes the action.
@@ -40,13 +40,13 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 int mode = CrackScreenActivity.initialMode;
                 j6.b_2.k(crackScreenActivity, "this$0");
-                int initialValue = Constants.initialValue;
+                int initialValue = Constants.DEFAULT_VALUE;
                 // A new dialog is built on every click. Inflating with a null parent means
                 // layout_* attributes on the root of guide_dialogue are not applied.
                 View inflate = crackScreenActivity.getLayoutInflater().inflate(R.layout.guide_dialogue, (ViewGroup) null);
                 vp0 builder = new vp0(crackScreenActivity);
                 builder.k(inflate);
-                g.h_2 dialog = builder.j();
+                dialogs.AppDialog dialog = builder.j();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // The transparent window background lets the layout's own background show

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.SoundsBinding;
+import soundbinding.SoundsBinding;
 
 import quasator.prank.on.touch.crackscreen.activities.LiveWallpaperActivity;
 
@@ -16,7 +16,7 @@ import app.event.encoding.Encoding;
 
 import metrics.MetricsReport;
 
-import navigation.NavigationItemListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener;
 
 import persistence.EventStore;
 import persistence.StoreFunction;
@@ -30,7 +30,7 @@ import java.util.Map;
  * type each holds, depends on the interface method invoked, so a mismatched instance fails with a
  * ClassCastException when it is called.
  */
-public final class DebuggerCallbacks implements NavigationItemListener, com.applovin.impl.sdk.utils.b_2.a_2, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, StoreFunction {
+public final class DebuggerCallbacks implements OnNavigationItemSelectedListener, com.applovin.impl.sdk.utils.b_2.a_2, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, StoreFunction {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -56,6 +56,16 @@ public final class DebuggerCallbacks implements NavigationItemListener, com.appl
         this.third = liveWallpaperActivity;
         this.first = menuItem;
         this.second = menuItem2;
+    }
+
+    /**
+     * A bottom-navigation tap turns the pager (target) to the tapped item's page: first is page 0,
+     * second page 1; the pager's NavigationPageListener then updates the header and the icons.
+     */
+    @Override // OnNavigationItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        ((ViewPager2) this.target).setCurrentItem(menuItem.getItemId() == ((MenuItem) this.first).getItemId() ? 0 : 1, true);
+        return true;
     }
 
     @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2

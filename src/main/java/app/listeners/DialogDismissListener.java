@@ -22,7 +22,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
                 break;
             }
             default: {
-                int defaultValue = common.Constants.DEFAULT_VALUE;
+                int defaultValue = utils.Constants.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             }

@@ -8,7 +8,7 @@ import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 import checks.ArgChecks;
 import databinding.ApplyCrackEffectBinding;
 import sounds.CrackRef;
-import models.CrackEffectItem;
+import model.CrackEffectItem;
 import refs.ObjectHolder;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class FavouriteStateObserver implements Observer {
         // Only entries marked as favourite are searched.
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : list) {
-            if (((CrackRef) obj2).favourite) {
+            if (((CrackRef) obj2).crackFavourite) {
                 arrayList.add(obj2);
             }
         }
@@ -55,7 +55,7 @@ public final class FavouriteStateObserver implements Observer {
             applyCrackEffectActivity.unusedFlag = false;
             int size = arrayList.size();
             for (int i2 = 0; i2 < size; i2++) {
-                if (((CrackRef) arrayList.get(i2)).itemId == crackEffectItem.id) {
+                if (((CrackRef) arrayList.get(i2)).id == crackEffectItem.id) {
                     applyCrackEffectActivity.unusedFlag = true;
                     break;
                 }

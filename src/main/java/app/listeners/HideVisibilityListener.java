@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.FrameLayout;
 
-import base.BaseActivity;
+import app.ads.NightModeActivity;
 
 import quasator.prank.on.touch.crackscreen.activities.CrackScreenActivity;
 import quasator.prank.on.touch.crackscreen.activities.HomeActivity;
@@ -22,7 +22,7 @@ import screens.ScreenBinding;
  */
 public final class HideVisibilityListener implements MessageCallback {
     public final int kind;
-    public final BaseActivity owner;
+    public final NightModeActivity owner;
 
     @Override // MessageCallback
     public final void hideContent(String from) {
@@ -61,7 +61,7 @@ public final class HideVisibilityListener implements MessageCallback {
         }
     }
 
-    public HideVisibilityListener(BaseActivity owner, int kind) {
+    public HideVisibilityListener(NightModeActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -17,15 +17,15 @@ import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 import quasator.prank.on.touch.crackscreen.services.MirrorBreakService;
 import checks.ArgChecks;
-import compat.ConnectionChecker;
+import androidx.core.app.NotificationManagerCompat;
 import databinding.ApplyCrackEffectBinding;
 import sounds.CrackRef;
 import sounds.SoundsViewModel;
-import models.CrackEffectItem;
+import model.CrackEffectItem;
 import prefs.WallpaperPreferencesEditor;
 import refs.ObjectHolder;
-import support.AppPrefs;
-import support.IoDispatcher;
+import prefs.AppPrefs;
+import dispatch.IoDispatcher;
 
 /**
  * Click handler shared by the buttons of the apply screen. The type picks the action, and
@@ -60,11 +60,11 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 int i = ApplyCrackEffectActivity.defaultValue;
                 ArgChecks.checkParameterNotNull(applyCrackEffectActivity, "this$0");
                 ArgChecks.checkParameterNotNull(objectHolder, "$brokenItem");
-                // Overlay permission and connectivity are read once per click. The inner branches
+                // Overlay permission and notifications are read once per click. The inner branches
                 // ask for the overlay permission again just before starting the service.
                 boolean canDrawOverlays = Settings.canDrawOverlays(applyCrackEffectActivity);
-                ConnectionChecker connectionChecker = new ConnectionChecker(applyCrackEffectActivity);
-                boolean isConnected = connectionChecker.isConnected();
+                NotificationManagerCompat notifications = NotificationManagerCompat.from(applyCrackEffectActivity);
+                boolean isConnected = notifications.areNotificationsEnabled();
                 // The counter grows on every start click and is not reset in this class, so the ==
                 // 2 branch runs only on the second click. Every other click takes the
                 // canDrawOverlays branch further down.
@@ -74,7 +74,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 String str3 = applyCrackEffectActivity.touchLabel;
                 if (applyCrackEffectActivity.unusedCounter == 2) {
                     // On the second click, a missing overlay permission shows the dialog whether
-                    // or not there is a connection. The two outcomes differ only in the logged
+                    // or not notifications are on. The two outcomes differ only in the logged
                     // tag.
                     if (!canDrawOverlays && !isConnected) {
                         applyCrackEffectActivity.showOverlayPermissionDialog();
@@ -339,14 +339,14 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     applyCrackEffectActivity.isRunning = true;
                     CrackEffectItem crackEffectItem26 = (CrackEffectItem) objectHolder.element;
                     if (crackEffectItem26 != null) {
-                        ObjectHolder objectHolder2 = new ObjectHolder();
+                        na.m_2 objectHolder2 = new na.m_2();
                         // The manufacturer name is lowercased with the default locale and handed
                         // to the job through its own holder.
                         String str6 = Build.MANUFACTURER;
                         ArgChecks.checkExpressionNotNull(str6, "MANUFACTURER");
                         String lowerCase = str6.toLowerCase();
                         ArgChecks.checkExpressionNotNull(lowerCase, "this as java.lang.String).toLowerCase()");
-                        objectHolder2.element = lowerCase;
+                        objectHolder2.a = lowerCase;
                         // Devices reporting "xiaomi" get no progress dialog. Everywhere else a
                         // non-cancelable dialog is shown and kept on the activity.
                         if (!ArgChecks.areEqual(lowerCase, "xiaomi")) {

@@ -14,9 +14,9 @@ import sounds.SoundsViewModel;
 public final class KoinViewModelLazy extends na.h_2 implements ma.a_2 {
     public final int kind;
     public final ViewModelStoreOwner owner;
-    public final pb.b_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public KoinViewModelLazy(ViewModelStoreOwner viewModelStoreOwner, pb.b_2 scope, int i) {
+    public KoinViewModelLazy(ViewModelStoreOwner viewModelStoreOwner, org.koin.core.scope.Scope scope, int i) {
         super(0);
         this.kind = i;
         this.owner = viewModelStoreOwner;
@@ -24,7 +24,7 @@ public final class KoinViewModelLazy extends na.h_2 implements ma.a_2 {
     }
 
     public final ViewModel createViewModel() {
-        pb.b_2 scope = this.scope;
+        org.koin.core.scope.Scope scope = this.scope;
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
         switch (this.kind) {
             case 0:

@@ -5,9 +5,9 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BaseActivity;
+import app.ads.NightModeActivity;
 
-import bindings.SoundsBinding;
+import soundbinding.SoundsBinding;
 
 import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.CrackScreenActivity;
@@ -19,7 +19,7 @@ import checks.NullChecks;
 import com.google.android.gms.internal.ads.ps;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import pager.PageCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import screens.ScreenBinding;
 
@@ -28,9 +28,9 @@ import screens.ScreenBinding;
  * for LiveWallpaperActivity. Only pages 0 and 1 are handled, and any other index leaves the UI
  * unchanged.
  */
-public final class NavigationPageListener extends PageCallback {
+public final class NavigationPageListener extends OnPageChangeCallback {
     public final int kind;
-    public final BaseActivity activity;
+    public final NightModeActivity activity;
     public final MenuItem primaryItem;
     public final MenuItem heartItem;
 
@@ -41,7 +41,7 @@ public final class NavigationPageListener extends PageCallback {
      */
     @Override // PageCallback
     public final void onPageSelected(int i) {
-        BaseActivity host = this.activity;
+        NightModeActivity host = this.activity;
         MenuItem menuItem3 = this.heartItem;
         MenuItem menuItem4 = this.primaryItem;
         switch (this.kind) {
@@ -198,7 +198,7 @@ public final class NavigationPageListener extends PageCallback {
         }
     }
 
-    public NavigationPageListener(BaseActivity activity, MenuItem primaryItem, MenuItem heartItem, int kind) {
+    public NavigationPageListener(NightModeActivity activity, MenuItem primaryItem, MenuItem heartItem, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.primaryItem = primaryItem;

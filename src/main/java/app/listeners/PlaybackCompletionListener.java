@@ -39,7 +39,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 }
                 // Both sound-screen cases show pause_btn on completion. Case 0 keeps the player
                 // and clears isPlaying.
-                prankSoundBinding.playButton.setImageResource(R.drawable.pause_btn);
+                prankSoundBinding.playBtn.setImageResource(R.drawable.pause_btn);
                 prankSoundActivity.stopLightAnimation();
                 prankSoundActivity.isPlaying = false;
                 break;
@@ -52,7 +52,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                prankSoundBinding2.playButton.setImageResource(R.drawable.pause_btn);
+                prankSoundBinding2.playBtn.setImageResource(R.drawable.pause_btn);
                 // Case 1 drops the player reference instead and leaves isPlaying untouched.
                 prankSoundActivity2.mediaPlayer = null;
                 prankSoundActivity2.stopLightAnimation();

@@ -16,7 +16,7 @@ import compat.ContextHelper;
 import content.ColorResources;
 import databinding.PrankSoundBinding;
 import prefs.WallpaperPreferencesEditor;
-import support.AppPrefs;
+import prefs.AppPrefs;
 
 import com.google.android.material.chip.Chip;
 
@@ -55,7 +55,7 @@ public final class PrankSoundCheckListener implements CompoundButton.OnCheckedCh
                     // The background tint uses ColorResources with the activity, while the text
                     // colour below is read through Resources.getColor. Both use the same colour
                     // resource for each state.
-                    android.graphics.drawable.Drawable background = ((ToggleButton) prankSoundBinding.loopToggle).getBackground();
+                    android.graphics.drawable.Drawable background = ((ToggleButton) prankSoundBinding.idSwichLoop).getBackground();
                     Object lock = ContextHelper.lock;
                     background.setTint(ColorResources.getColor(prankSoundActivity, R.color.primary));
                     PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
@@ -64,14 +64,14 @@ public final class PrankSoundCheckListener implements CompoundButton.OnCheckedCh
                         throw null;
                     }
                     int color = prankSoundActivity.getResources().getColor(R.color.primary);
-                    prankSoundBinding2.loopText.setTextColor(color);
+                    prankSoundBinding2.idLoop.setTextColor(color);
                 } else {
                     PrankSoundBinding prankSoundBinding3 = prankSoundActivity.binding;
                     if (prankSoundBinding3 == null) {
                         ArgChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    android.graphics.drawable.Drawable background2 = ((ToggleButton) prankSoundBinding3.loopToggle).getBackground();
+                    android.graphics.drawable.Drawable background2 = ((ToggleButton) prankSoundBinding3.idSwichLoop).getBackground();
                     Object lock2 = ContextHelper.lock;
                     background2.setTint(ColorResources.getColor(prankSoundActivity, R.color.description2));
                     PrankSoundBinding prankSoundBinding4 = prankSoundActivity.binding;
@@ -80,7 +80,7 @@ public final class PrankSoundCheckListener implements CompoundButton.OnCheckedCh
                         throw null;
                     }
                     int color2 = prankSoundActivity.getResources().getColor(R.color.description2);
-                    prankSoundBinding4.loopText.setTextColor(color2);
+                    prankSoundBinding4.idLoop.setTextColor(color2);
                 }
                 // The sound layout and image are made visible, invalidated and re-laid out on both
                 // check states.
@@ -89,37 +89,37 @@ public final class PrankSoundCheckListener implements CompoundButton.OnCheckedCh
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) prankSoundBinding5.soundLayout).setVisibility(0);
+                ((ConstraintLayout) prankSoundBinding5.ivLoudSpeaker).setVisibility(0);
                 PrankSoundBinding prankSoundBinding6 = prankSoundActivity.binding;
                 if (prankSoundBinding6 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) prankSoundBinding6.soundImage).setVisibility(0);
+                ((AppCompatImageView) prankSoundBinding6.ivMain).setVisibility(0);
                 PrankSoundBinding prankSoundBinding7 = prankSoundActivity.binding;
                 if (prankSoundBinding7 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) prankSoundBinding7.soundLayout).invalidate();
+                ((ConstraintLayout) prankSoundBinding7.ivLoudSpeaker).invalidate();
                 PrankSoundBinding prankSoundBinding8 = prankSoundActivity.binding;
                 if (prankSoundBinding8 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) prankSoundBinding8.soundImage).invalidate();
+                ((AppCompatImageView) prankSoundBinding8.ivMain).invalidate();
                 PrankSoundBinding prankSoundBinding9 = prankSoundActivity.binding;
                 if (prankSoundBinding9 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) prankSoundBinding9.soundLayout).requestLayout();
+                ((ConstraintLayout) prankSoundBinding9.ivLoudSpeaker).requestLayout();
                 PrankSoundBinding prankSoundBinding10 = prankSoundActivity.binding;
                 if (prankSoundBinding10 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) prankSoundBinding10.soundImage).requestLayout();
+                ((AppCompatImageView) prankSoundBinding10.ivMain).requestLayout();
                 // An existing player takes the new looping mode at once. Without one, only
                 // isLooping and the preference carry it.
                 MediaPlayer mediaPlayer = prankSoundActivity.mediaPlayer;
@@ -134,7 +134,15 @@ public final class PrankSoundCheckListener implements CompoundButton.OnCheckedCh
                 break;
             default:
                 Chip chip = (Chip) obj;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
+                // The chip keeps its own listener in a private field, read here by name.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
+                try {
+                    java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListener");
+                    field.setAccessible(true);
+                    onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) field.get(chip);
+                } catch (ReflectiveOperationException e) {
+                    onCheckedChangeListener = null;
+                }
                 // When no listener is stored, the change is dropped.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);

@@ -13,7 +13,7 @@ import quasator.prank.on.touch.crackscreen.R
 import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity
 import com.google.android.gms.internal.ads.ps
 import viewpager.bridge.PagerUtils
-import common.Constants
+import utils.Constants
 import android.util.Log
 
 /**
@@ -70,10 +70,10 @@ class PrankSoundClickListener(private val activity: PrankSoundActivity, private 
                     activity. countDownTimer?.cancel()
                     activity. countDownTimer = null
 
-                    activity.binding. controlsView.visibility = View.GONE
-                    activity. binding. playingIndicator.visibility = View.VISIBLE
-                    activity. binding. playingIndicator.setColorFilter(ContextCompat.getColor(activity, R.color. description2))
-                    activity. binding. descriptionText.setTextColor(ContextCompat.getColor(activity, R.color. description2))
+                    activity.binding. countdownText.visibility = View.GONE
+                    activity. binding. timerIcon.visibility = View.VISIBLE
+                    activity. binding. timerIcon.setColorFilter(ContextCompat.getColor(activity, R.color. description2))
+                    activity. binding. timeDelayText.setTextColor(ContextCompat.getColor(activity, R.color. description2))
 
                     activity.onPlaybackStarted()
 
@@ -92,7 +92,7 @@ class PrankSoundClickListener(private val activity: PrankSoundActivity, private 
                 )
             }
             2->{
-                activity.binding.toggleButton.performClick()
+                activity.binding.idSwichLoop.performClick()
             }
             3->{
                 val itemCount = activity. itemCount
@@ -104,7 +104,7 @@ class PrankSoundClickListener(private val activity: PrankSoundActivity, private 
                     val shareMessage = PagerUtils.concatStrings(activity.getString(R.string.share_app_message),"\nhttps://play.google.com/store/apps/details?id="+ "quasator.prank.on.touch.crackscreen")
                     Constants.share(activity, shareMessage, activity.getString(R.string.app_name))
                     if (activity.itemCount==2){
-                        ((activity.binding.nextContainer as ps).i as AppCompatImageView).isEnabled=false
+                        ((activity.binding.pranksoudnHeader as ps).i as AppCompatImageView).isEnabled=false
                     }
 
                 }
@@ -117,21 +117,21 @@ class PrankSoundClickListener(private val activity: PrankSoundActivity, private 
                 if (activity.timeDelayPopup != null && (activity.timeDelayPopup?.isShowing == true)) {
                     activity.timeDelayPopup?.dismiss()
                 } else {
-                    activity. binding. descriptionText.setTextColor(ContextCompat.getColor(activity, R.color. appprimaery))
+                    activity. binding. timeDelayText.setTextColor(ContextCompat.getColor(activity, R.color. appprimaery))
                     // Shown above the anchor: with a 60 px anchor the y offset is -160 px.
                     activity.timeDelayPopup?.showAsDropDown(
-                        activity.binding.popupAnchor,
+                        activity.binding.timeclick,
                         0,
-                        -activity.binding.popupAnchor.height - 100,
+                        -activity.binding.timeclick.height - 100,
                         Gravity.TOP
                     )
-                    activity. binding. playingIndicator.setColorFilter(ContextCompat.getColor(activity, R.color. primary))
+                    activity. binding. timerIcon.setColorFilter(ContextCompat.getColor(activity, R.color. primary))
                 }
             }
             6-> {
                 // With no adapter the size is 0, so no move happens; with 5 items the position
                 // stops at 4.
-                val size = activity. binding.recyclerView.adapter?.itemCount ?: 0
+                val size = activity. binding.soundRecyclerview.adapter?.itemCount ?: 0
                 if (activity.selectedPosition < size - 1) {
                     activity.selectedPosition++
                     Log.d("ButtonNext", "Next button clicked, Current Position: ${activity.selectedPosition}")

@@ -35,7 +35,7 @@ public final class PrankSoundDismissListener implements PopupWindow.OnDismissLis
         int colorResources2 = c0.d_2.a(prankSoundActivity, R.color.description2);
         PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
         if (prankSoundBinding2 != null) {
-            prankSoundBinding2.timerText.setTextColor(colorResources2);
+            prankSoundBinding2.timeDelayText.setTextColor(colorResources2);
         } else {
             j6.b_2.P("binding");
             throw null;

@@ -63,7 +63,7 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
                     j6.b_2.P("binding");
                     throw null;
                 }
-                prankSoundBinding.volumeIcon.setImageResource(R.drawable.ic_muted);
+                prankSoundBinding.ivVolume.setImageResource(R.drawable.ic_muted);
                 Object lock = b0.e_2.a;
                 int colorResources = c0.d_2.a(prankSoundActivity, R.color.appprimaery);
                 PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
@@ -85,7 +85,7 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
                     j6.b_2.P("binding");
                     throw null;
                 }
-                prankSoundBinding4.volumeIcon.setImageResource(R.drawable.volume_updated);
+                prankSoundBinding4.ivVolume.setImageResource(R.drawable.volume_updated);
                 Object lock2 = b0.e_2.a;
                 int colorResources2 = c0.d_2.a(prankSoundActivity, R.color.description2);
                 PrankSoundBinding prankSoundBinding5 = prankSoundActivity.binding;

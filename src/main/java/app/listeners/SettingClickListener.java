@@ -15,7 +15,7 @@ import quasator.prank.on.touch.crackscreen.activities.SettingActivity;
 import app.spinner.RatingDialogFragment;
 import utils.Constants;
 import prefs.AppPrefs;
-import databinding.SettingBinding;
+import bindings.SettingBinding;
 
 /**
  * Click listener for the settings screen. kind picks the action: 0 back, 1 privacy policy, 2
@@ -60,7 +60,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 SettingActivity settingActivity4 = this.activity;
                 int i7 = SettingActivity.defaultValue;
                 j6.b_2.k(settingActivity4, "this$0");
-                Constants.sendFeedback(settingActivity4, "Broken Screen Feedback");
+                Constants.sendFeedbackEmail(settingActivity4, "Broken Screen Feedback");
                 return;
             case 4:
                 SettingActivity settingActivity5 = this.activity;
@@ -68,17 +68,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 j6.b_2.k(settingActivity5, "this$0");
                 // The store listing is appended after a newline, so it sits on its own line below
                 // the share message.
-                String stringPlus = a2.e_2.i(settingActivity5.getString(R.string.share_app_message), "\nhttps://play.google.com/store/apps/details?id=quasator.prank.on.touch.crackscreen");
+                String stringPlus = kotlin.jvm.internal.Intrinsics.stringPlus(settingActivity5.getString(R.string.share_app_message), "\nhttps://play.google.com/store/apps/details?id=quasator.prank.on.touch.crackscreen");
                 String string3 = settingActivity5.getString(R.string.app_name);
                 j6.b_2.j(string3, "getString(R.string.app_name)");
-                Constants.shareApp(settingActivity5, stringPlus, string3);
+                Constants.share(settingActivity5, stringPlus, string3);
                 return;
             case 5:
                 SettingActivity settingActivity6 = this.activity;
                 int i9 = SettingActivity.defaultValue;
                 j6.b_2.k(settingActivity6, "this$0");
                 RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
-                ratingDialogFragment.h(settingActivity6.p(), ratingDialogFragment.getTag());
+                ratingDialogFragment.show(settingActivity6.getSupportFragmentManager(), "RateUsBottomSheet");
                 return;
             case 6:
                 SettingActivity settingActivity7 = this.activity;
@@ -88,8 +88,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 // to false, and the "fromsetting" action.
                 Intent intent = new Intent(settingActivity7, LanguageChooseActivity.class);
                 intent.putExtra("settingaction", "fromsetting");
-                intent.putExtra("lastSelectedLang", AppPrefs.getInstance(settingActivity7).getSelectedLanguage());
-                SharedPreferences sharedPreferences = AppPrefs.getInstance(settingActivity7).prefs;
+                intent.putExtra("lastSelectedLang", AppPrefs.getInstance(settingActivity7).getLanguage());
+                SharedPreferences sharedPreferences = AppPrefs.getInstance(settingActivity7).preferences;
                 // "English" is used only when no name has been stored under this key.
                 String string4 = sharedPreferences.getString("language_selected_name", "English");
                 j6.b_2.i(string4);
@@ -112,13 +112,13 @@ public final class SettingClickListener implements View.OnClickListener {
                     j6.b_2.P("binding");
                     throw null;
                 }
-                // If the toggle is unchecked, the result of b0.v_2(...).a() decides the outcome.
+                // If the toggle is unchecked, whether notifications are on decides the outcome.
                 // False opens notification settings. True checks the toggle and saves
                 // notifications as enabled.
-                CompoundButton toggleButton2 = settingBinding.notificationToggle;
+                CompoundButton toggleButton2 = settingBinding.notificationSwitch;
                 if (toggleButton2 != null && !toggleButton2.isChecked()) {
                     Log.e("tage1", "onCreate+++++++++++++: ");
-                    if (!new b0.v_2(settingActivity9).a()) {
+                    if (!androidx.core.app.NotificationManagerCompat.from(settingActivity9).areNotificationsEnabled()) {
                         Log.e("checkout58", "onCreate: 11 ");
                         settingActivity9.openNotificationSettings();
                     } else {
@@ -128,11 +128,11 @@ public final class SettingClickListener implements View.OnClickListener {
                             j6.b_2.P("binding");
                             throw null;
                         }
-                        ToggleButton toggleButton = settingBinding2.notificationToggle;
+                        ToggleButton toggleButton = settingBinding2.notificationSwitch;
                         if (toggleButton != null) {
                             toggleButton.setChecked(true);
                         }
-                        AppPrefs.getInstance(settingActivity9).setNotificationsEnabled(true);
+                        AppPrefs.getInstance(settingActivity9).setExtensionSelected(true);
                     }
                 } else {
                     // If the toggle is already checked, this always opens notification settings.

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.util.Log
-import app.consent.ConsentFormLoaded
+import app.ads.ConsentLoaded
 import quasator.prank.on.touch.crackscreen.AppDelegate
 import quasator.prank.on.touch.crackscreen.activities.SplashActivity
 import com.google.android.ump.ConsentForm
@@ -10,9 +10,9 @@ class ShowConsentFormTask(
     private val activity: SplashActivity
 ) : () -> Unit {
     override fun invoke() {
-        // Only a ConsentFormLoaded state yields a form; any other or missing state leaves it null.
-        val consentForm: ConsentForm? = activity.consentState?.formState?.value?.let {
-            (it as? ConsentFormLoaded)?.consentForm
+        // Only a ConsentLoaded state yields a form; any other or missing state leaves it null.
+        val consentForm: ConsentForm? = activity.consentState?.consentStateFlow?.value?.let {
+            (it as? ConsentLoaded)?.form
         }
         
         Log.e("mytage", "onCreate $consentForm: ")

@@ -7,6 +7,6 @@ class StartupLoader(
 ) {
     suspend fun load() {
         // Passes the data source and its load work together to a_2.B.
-        u5.a_2.B(dataSource, LoadStartupDataWork(dataSource))
+        u5.a_2.B(dataSource, LoadStartupDataWork(dataSource, null))
     }
 }

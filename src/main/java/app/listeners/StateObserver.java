@@ -19,9 +19,9 @@ import app.favourite.LiveFavouriteFragment;
 import prank.sound.adapter.FavoriteCrackAdapter;
 import prank.sound.adapter.SoundAdapter;
 import sounds.CrackRef;
-import bindings.SoundsBinding;
-import bindings.WallpaperBinding;
-import models.WallpaperItem;
+import databinding.SoundsBinding;
+import databinding.WallpaperBinding;
+import model.WallpaperItem;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import quasator.prank.on.touch.crackscreen.R;
-import quasator.prank.on.touch.crackscreen.activities.HActivity;
 import quasator.prank.on.touch.crackscreen.activities.HomeActivity;
 
 import checks.NullChecks;
@@ -71,7 +70,7 @@ public final class TabColorListener implements TabListener {
                     view3.setBackgroundResource(0);
                 }
                 if (imageView != null) {
-                    HActivity context2 = (HActivity) context;
+                    HomeActivity context2 = (HomeActivity) context;
                     Object obj = ResourceHelper.LOCK;
                     imageView.setColorFilter(ColorHelper.getColor(context2, R.color.description));
                     return;
@@ -118,7 +117,7 @@ public final class TabColorListener implements TabListener {
                     textView.setVisibility(0);
                 }
                 if (imageView != null) {
-                    HActivity context2 = (HActivity) context;
+                    HomeActivity context2 = (HomeActivity) context;
                     Object obj = ResourceHelper.LOCK;
                     imageView.setColorFilter(ColorHelper.getColor(context2, R.color.onlywhite));
                     return;

@@ -57,7 +57,7 @@ public final class TimerRadioListener implements RadioGroup.OnCheckedChangeListe
                 return;
             case 1:
                 ApplyWallpaperActivity applyWallpaperActivity = (ApplyWallpaperActivity) this.target;
-                int i3 = ApplyWallpaperActivity.defaultRequest;
+                int i3 = ApplyWallpaperActivity.initialMode;
                 j6.b_2.k(applyWallpaperActivity, "this$0");
                 applyWallpaperActivity.selectedLabel = applyWallpaperActivity.timeLabel;
                 applyWallpaperActivity.selectTimeOption();

@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.ApplyWallpaperActivity;
 
-import bindings.WallpaperBinding;
+import databinding.WallpaperBinding;
 
 /**
  * Keeps the time, touch and shake options mutually exclusive. Checking an option checks its own
@@ -192,7 +192,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                 int mode = ApplyWallpaperActivity.initialMode;
                 j6.b_2.k(activity, "this$0");
                 if (isChecked) {
-                    ua.u_2.w(activity).h(-1);
+                    ua.u_2.w(activity).setWallpaperDelay(-1);
                     WallpaperBinding neweuBinding16 = activity.binding;
                     if (neweuBinding16 == null) {
                         j6.b_2.P(str);
@@ -288,7 +288,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                 int mode = ApplyWallpaperActivity.initialMode;
                 j6.b_2.k(activity, "this$0");
                 if (isChecked) {
-                    ua.u_2.w(activity).h(-1);
+                    ua.u_2.w(activity).setWallpaperDelay(-1);
 
                     WallpaperBinding neweuBinding = activity.binding;
                     if (neweuBinding == null) {

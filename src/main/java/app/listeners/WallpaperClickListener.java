@@ -14,7 +14,7 @@ import databinding.WallpaperBinding;
 
 import dialogs.AppDialog;
 
-import permissions.ConnectionChecker;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Shared by two dialog buttons. Mode 0 handles the notification permission, and any other mode
@@ -38,10 +38,10 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
                 case 0:
 
-                    int i = ApplyWallpaperActivity.marker;
-                    // The POST_NOTIFICATIONS request is launched only when ConnectionChecker
+                    int i = ApplyWallpaperActivity.initialMode;
+                    // The POST_NOTIFICATIONS request is launched only when NotificationManagerCompat
                     // reports it is not enabled. The dialog closes either way.
-                    if (!new ConnectionChecker(activity).isEnabled()) {
+                    if (!NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
 
                         activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
@@ -49,7 +49,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     break;
 
                 default:
-                    int k = ApplyWallpaperActivity.marker;
+                    int k = ApplyWallpaperActivity.initialMode;
                     // Move the app to the background (Home screen)
                     Intent homeIntent = new Intent(Intent.ACTION_MAIN);
                     // Home is opened first, even when overlay permission is missing and no service

@@ -13,9 +13,9 @@ import holder.FloatHolder;
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
     public final int action;
-    public final OverlayCountDownTimer owner;
+    public final RatingDialogFragment owner;
 
-    public AnimationEndListener(OverlayCountDownTimer owner, int action) {
+    public AnimationEndListener(RatingDialogFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         int action = this.action;
-        OverlayCountDownTimer owner = this.owner;
+        RatingDialogFragment owner = this.owner;
         switch (action) {
             case (0): {
 
@@ -32,7 +32,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 LayoutBinding localBinding = owner.binding;
                 ImageView view;
                 if (localBinding != null) {
-                    view = (ImageView) localBinding.star1;
+                    view = (ImageView) localBinding.ratingFirstStar;
                 } else {
                     view = null;
                 }
@@ -41,7 +41,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 }
                 LayoutBinding binding;
                 if ((binding = owner.binding) != null) {
-                    view = (ImageView) binding.star3;
+                    view = (ImageView) binding.ratingThirdStar;
                 } else {
                     view = null;
                 }
@@ -51,7 +51,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 }
                 binding = owner.binding;
                 if (binding != null) {
-                    view = (ImageView) binding.star4;
+                    view = (ImageView) binding.ratingFourthStar;
                 } else {
                     view = null;
                 }
@@ -61,7 +61,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 }
                 binding = owner.binding;
                 if (binding != null) {
-                    view = (ImageView) binding.star2;
+                    view = (ImageView) binding.ratingSecondStar;
 
                 } else {
                     view = null;
@@ -72,7 +72,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 }
                 binding = owner.binding;
                 if (binding != null) {
-                    view = (ImageView) binding.rateButton;
+                    view = (ImageView) binding.ratingFifthStar;
 
                 } else {
                     view = null;
@@ -87,7 +87,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 FloatHolder toDegrees = new FloatHolder();
                 LayoutBinding postBinding = owner.binding;
                 if (postBinding != null) {
-                    View rateButton = (ImageView) postBinding.rateButton;
+                    View rateButton = (ImageView) postBinding.ratingFifthStar;
                     if (rateButton != null) {
                         rateButton.post(new RotationTask(fromDegrees, toDegrees, owner, 0));
                     }
@@ -95,7 +95,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
                 postBinding = owner.binding;
                 if (postBinding != null) {
-                    View rateButton = (ImageView) postBinding.rateButton;
+                    View rateButton = (ImageView) postBinding.ratingFifthStar;
                     if (rateButton != null) {
                         // The 300 ms delay equals the forward rotation's duration, so the reverse
                         // turn begins as the forward one ends.
@@ -109,7 +109,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
 
                 LayoutBinding buttonBinding = owner.binding;
                 if (buttonBinding != null) {
-                    View rateButton = (ImageView) buttonBinding.rateButton;
+                    View rateButton = (ImageView) buttonBinding.ratingFifthStar;
                     if (rateButton != null) {
                         rateButton.startAnimation(owner.zoomOutAnimation);
                     }

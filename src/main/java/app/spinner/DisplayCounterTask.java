@@ -8,9 +8,9 @@ import tasks.DispatchRunnable;
 
 public final class DisplayCounterTask implements Runnable {
     public final IntHolder displayValue;
-    public final OverlayCountDownTimer fragment;
+    public final RatingDialogFragment fragment;
 
-    public DisplayCounterTask(IntHolder displayValue, OverlayCountDownTimer fragment) {
+    public DisplayCounterTask(IntHolder displayValue, RatingDialogFragment fragment) {
         this.displayValue = displayValue;
         this.fragment = fragment;
     }

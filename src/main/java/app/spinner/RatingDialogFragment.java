@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.crashlytics.LayoutBinding;
 import app.playreview.PlayReviewClient;
 import app.review.ReviewManager;
-import app.util.Constants;
+import utils.Constants;
 
 import quasator.prank.on.touch.crackscreen.R;
 
@@ -62,6 +62,33 @@ public final class RatingDialogFragment extends DialogFragment implements
      * rating is above this value.
      */
     public static final int DEFAULT_RATING = 0;
+    /**
+     * The dialog made in onCreateDialog, kept for the window setup and the Back-key listener.
+     */
+    public Dialog mDialog;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        this.mDialog = super.onCreateDialog(savedInstanceState);
+        return this.mDialog;
+    }
+
+    /**
+     * Closes the dialog. Once a star was chosen the rating counts as given, and the settings
+     * screen then hides its rate row (PREFERENCE_EXTRA_RATE_COUNT_VALUE below 0).
+     */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        FragmentActivity activity = getActivity();
+        if (rating > DEFAULT_RATING && activity != null) {
+            activity.getSharedPreferences("app_shared_preference", Context.MODE_PRIVATE).edit()
+                    .putInt("PREFERENCE_EXTRA_RATE_COUNT_VALUE", -1).apply();
+        }
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 
     /**
      * Call this after changing the rating. The rate button's selected state is what gates its
@@ -545,7 +572,7 @@ public final class RatingDialogFragment extends DialogFragment implements
                                                         // Both the fragment's flag and the live dialog are
                                                         // made non-cancelable, so back presses and touches
                                                         // outside the dialog do not close it.
-                                                        this.mCancelable = false;
+                                                        setCancelable(false);
                                                         Dialog dialog = this.mDialog;
                                                         if (dialog != null) {
                                                             dialog.setCancelable(false);

@@ -17,9 +17,9 @@ public final class RotationTask implements Runnable {
     public final int action;
     public final FloatHolder fromDegrees;
     public final FloatHolder toDegrees;
-    public final OverlayCountDownTimer owner;
+    public final RatingDialogFragment owner;
 
-    public RotationTask(FloatHolder fromDegrees, FloatHolder toDegrees, OverlayCountDownTimer owner, int action) {
+    public RotationTask(FloatHolder fromDegrees, FloatHolder toDegrees, RatingDialogFragment owner, int action) {
         this.action = action;
         this.fromDegrees = fromDegrees;
         this.toDegrees = toDegrees;
@@ -29,7 +29,7 @@ public final class RotationTask implements Runnable {
     @Override
     public final void run() {
         final int action = this.action;
-        final OverlayCountDownTimer owner = this.owner;
+        final RatingDialogFragment owner = this.owner;
         final FloatHolder fromDegrees = this.fromDegrees;
         final FloatHolder toDegrees = this.toDegrees;
         switch (action) {
@@ -48,7 +48,7 @@ public final class RotationTask implements Runnable {
                 rotateAnimation.setFillAfter(true);
                 LayoutBinding localBinding = owner.binding;
                 if (localBinding != null) {
-                    View rateButton = (ImageView) localBinding.rateButton;
+                    View rateButton = (ImageView) localBinding.ratingFifthStar;
                     if (rateButton != null) {
                         rateButton.startAnimation(rotateAnimation);
                     }
@@ -76,7 +76,7 @@ public final class RotationTask implements Runnable {
 
                 LayoutBinding buttonBinding = owner.binding;
                 if (buttonBinding != null) {
-                    View rateButton = (ImageView) buttonBinding.rateButton;
+                    View rateButton = (ImageView) buttonBinding.ratingFifthStar;
                     if (rateButton != null) {
                         // The rate button starts the reverse rotation, and the layout posting
                         // below applies the layout with true.
@@ -86,7 +86,7 @@ public final class RotationTask implements Runnable {
 
                 LayoutBinding layoutBinding = owner.binding;
                 if (layoutBinding != null) {
-                    View layout = (ConstraintLayout) layoutBinding.layout;
+                    View layout = (ConstraintLayout) layoutBinding.rateMainLay;
                     if (layout != null) {
                         layout.post(new ViewTaskRunnable(owner, 3));
                     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import app.crashlytics.LayoutBinding;
 import holder.IntHolder;
-import util.Constants;
+import utils.Constants;
 
 /**
  * Action 0 applies the layout with false and any action above 2 applies it with true. Action 1
@@ -16,9 +16,9 @@ import util.Constants;
  */
 public final class ViewTaskRunnable implements Runnable {
     public final int action;
-    public final OverlayCountDownTimer owner;
+    public final RatingDialogFragment owner;
 
-    public ViewTaskRunnable(OverlayCountDownTimer owner, int action) {
+    public ViewTaskRunnable(RatingDialogFragment owner, int action) {
         this.action = action;
         this.owner = owner;
     }
@@ -28,7 +28,7 @@ public final class ViewTaskRunnable implements Runnable {
         // Never assigned, so a null layout is passed whenever the binding is null.
         ConstraintLayout constraintLayout = null;
         final int action = this.action;
-        final OverlayCountDownTimer owner = this.owner;
+        final RatingDialogFragment owner = this.owner;
         switch (action) {
             case (0): {
 
@@ -37,7 +37,7 @@ public final class ViewTaskRunnable implements Runnable {
                     LayoutBinding binding = owner.binding;
                     Constants.applyLayout(
                             activity,
-                            binding != null ? (ConstraintLayout) binding.layout : constraintLayout,
+                            binding != null ? (ConstraintLayout) binding.rateMainLay : constraintLayout,
                             false);
                 }
 
@@ -61,7 +61,7 @@ public final class ViewTaskRunnable implements Runnable {
                 if (rotateAnimation != null) {
                     LayoutBinding binding = owner.binding;
                     if (binding != null) {
-                        View rateButton = (ImageView) binding.rateButton;
+                        View rateButton = (ImageView) binding.ratingFifthStar;
                         if (rateButton != null) {
                             rateButton.startAnimation(rotateAnimation);
                         }
@@ -76,7 +76,7 @@ public final class ViewTaskRunnable implements Runnable {
                     LayoutBinding binding = owner.binding;
                     Constants.applyLayout(
                             activity,
-                            binding != null ? (ConstraintLayout) binding.layout : constraintLayout,
+                            binding != null ? (ConstraintLayout) binding.rateMainLay : constraintLayout,
                             true);
                 }
 

@@ -1,5 +1,7 @@
 package app.billing.task;
 
+import com.android.billingclient.api.BillingResult;
+
 public final class BillingResultBuilder {
     public int responseCode;
     public String debugMessage;
@@ -28,9 +30,6 @@ public final class BillingResultBuilder {
      * results.
      */
     public final BillingResult toBillingResult() {
-        BillingResult result = new BillingResult();
-        result.responseCode = responseCode;
-        result.debugMessage = debugMessage;
-        return result;
+        return new BillingResult(responseCode, debugMessage);
     }
 }

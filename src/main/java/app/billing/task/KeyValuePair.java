@@ -1,9 +1,10 @@
 package app.billing.task;
 
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.internal.measurement.l3_2;
 
 public final class KeyValuePair {
-    public final EntryOwner owner;
+    public final ProductDetails owner;
 
     public final String name;
 
@@ -12,7 +13,7 @@ public final class KeyValuePair {
      * types.
      */
     public KeyValuePair(l3_2 source) {
-        this.owner = (EntryOwner) source.b;
+        this.owner = (ProductDetails) source.b;
         this.name = (String) source.c;
     }
 }

@@ -63,7 +63,7 @@ public final class TouchListener implements View.OnTouchListener {
                                 service.animationView.setRepeatCount((int) -1);
                             }
                         } else {
-                            RequestBuilder request = Glide.with(service).i().x(animationResId);
+                            RequestBuilder request = Glide.with(service).asDrawable().load(animationResId);
                             request.into(service.animationView);
                         }
                         service.animationShown = true;
@@ -115,7 +115,7 @@ public final class TouchListener implements View.OnTouchListener {
                                 service.animationView.setRepeatCount(-1);
                             }
                         } else {
-                            RequestBuilder request = Glide.with(service).i().x(animationResId);
+                            RequestBuilder request = Glide.with(service).asDrawable().load(animationResId);
                             request.into(service.animationView);
                         }
 

@@ -48,7 +48,7 @@ public final class FavoriteCrackAdapter extends RecyclerView.Adapter<RecyclerVie
                 this.viewType = viewType;
 
                 this.dataList = dataList2;
-                this.itemClickListener = itemClickListener;
+                this.onItemClick = itemClickListener;
 
                 filteredItems = new ArrayList<>();
                 break;
@@ -57,14 +57,18 @@ public final class FavoriteCrackAdapter extends RecyclerView.Adapter<RecyclerVie
                 this.viewType = viewType;
 
                 this.dataList = dataList2;
-                this.itemClickListener = itemClickListener;
+                this.onItemClick = itemClickListener;
 
                 filteredItems = new ArrayList<>();
 
         }
     }
 
-    public FunctionOne itemClickListener;
+    public FunctionOne onItemClick;
+
+    public final void set(FunctionOne itemClickListener) {
+        this.onItemClick = itemClickListener;
+    }
 
 
     @Override
@@ -104,9 +108,9 @@ public final class FavoriteCrackAdapter extends RecyclerView.Adapter<RecyclerVie
                 // When no id matches, the recycled view keeps whatever image and text it last
                 // showed.
                 if (crackItem != null) {
-                    ImageView image = holder1.itemView.findViewById(R.id.iv_crack);
+                    View image = holder1.itemView.findViewById(R.id.iv_crack);
                     TextView text = holder1.itemView.findViewById(R.id.tv_crack);
-                    image.setImageResource(crackItem.imageRes);
+                    image.setBackgroundResource(crackItem.imageRes);
                     text.setText(holder1.itemView.getContext().getString(crackItem.titleRes));
                 }
 
@@ -134,9 +138,9 @@ public final class FavoriteCrackAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 WallpaperItem wallpaperItem = (WallpaperItem) match;
                 if (wallpaperItem != null) {
-                    ImageView image1 = holder2.itemView.findViewById(R.id.iv_crack);
+                    View image1 = holder2.itemView.findViewById(R.id.iv_crack);
                     TextView text1 = holder2.itemView.findViewById(R.id.tv_crack);
-                    image1.setImageResource(wallpaperItem.imageRes);
+                    image1.setBackgroundResource(wallpaperItem.imageRes);
                     text1.setText(holder2.itemView.getContext().getString(wallpaperItem.titleRes));
                 }
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Binding treats 0 as CrackEffectItem and anything else as WallpaperItem, so only 0 and 1 keep the
  * two in agreement.
  */
-public final class InnerCrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class InnerCrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
     public final Integer selectedId;
     /**
@@ -66,7 +66,7 @@ public final class InnerCrackAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // selectedId 7, selectedPosition becomes 1.
                 while (iterator.hasNext()) {
                     WallpaperItem crackItem = (WallpaperItem) iterator.next();
-                    DebugHelpers.logValue("Checking item ID: ", crackItem.id, "Adapter");
+                    DebugHelpers.debugWithValue("Checking item ID: ", crackItem.id, "Adapter");
 
                     boolean matches;
                     if (this.selectedId != null) {
@@ -89,7 +89,7 @@ public final class InnerCrackAdapter extends RecyclerView.Adapter<RecyclerView.V
                     index++;
                 }
 
-                DebugHelpers.logValue("Selected Position: ", this.selectedPosition, "Adapter");
+                DebugHelpers.debugWithValue("Selected Position: ", this.selectedPosition, "Adapter");
                 break;
             default:
                 ArgChecks.checkParameter(dataList, "dataList");
@@ -107,7 +107,7 @@ public final class InnerCrackAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                 while (entries.hasNext()) {
                     CrackEffectItem effectItem = (CrackEffectItem) entries.next();
-                    DebugHelpers.logValue("Checking item ID: ", effectItem.id, "Adapter");
+                    DebugHelpers.debugWithValue("Checking item ID: ", effectItem.id, "Adapter");
 
                     boolean found;
                     // Same first-match rule as the wallpaper branch, applied to crack effects.
@@ -129,7 +129,7 @@ public final class InnerCrackAdapter extends RecyclerView.Adapter<RecyclerView.V
                     entryIndex++;
                 }
 
-                DebugHelpers.logValue("Selected Position: ", this.selectedPosition, "Adapter");
+                DebugHelpers.debugWithValue("Selected Position: ", this.selectedPosition, "Adapter");
         }
 
     }

@@ -19,7 +19,7 @@ import functions.FunctionOne;
 import model.CrackEffectItem;
 import model.SoundItem;
 import model.WallpaperItem;
-import resources.ColorResources;
+import content.ColorResources;
 
 import quasator.prank.on.touch.crackscreen.R;
 
@@ -47,16 +47,16 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.items = dataList;
     }
 
-    public FunctionOne itemClickListener;
+    public FunctionOne onItemClick;
 
     public final void setOnItemClickListener(@NotNull FunctionOne listener) {
         switch (viewType) {
             case 1:
-                itemClickListener = listener;
+                onItemClick = listener;
                 break;
 
             default:
-                itemClickListener = listener;
+                onItemClick = listener;
         }
     }
 
@@ -110,7 +110,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder1.itemView.setOnClickListener(new FavouriteClickListener(this, 2, item1));
                 break;
             default:
-                SoundItemHolder holder3 = (SoundItemHolder) holder;
+                SoundItemViewHolder holder3 = (SoundItemViewHolder) holder;
                 ArgChecks.checkParameter(holder3, "holder");
                 SoundItem soundItem = (SoundItem) this.items.get(position);
                 ArgChecks.checkParameter(soundItem, "item");
@@ -154,7 +154,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 View soundView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sound, parent, false);
                 ArgChecks.checkValue(soundView, "view");
 
-                return new SoundItemHolder(soundView);
+                return new SoundItemViewHolder(soundView);
         }
     }
 
@@ -168,13 +168,13 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ArgChecks.checkParameter(dataList, "dataList");
                 ArgChecks.checkParameter(listener, "listener");
                 this.items = dataList;
-                this.itemClickListener = listener;
+                this.onItemClick = listener;
                 break;
             default:
                 ArgChecks.checkParameter(dataList, "dataList");
                 ArgChecks.checkParameter(listener, "listener");
                 this.items = dataList;
-                this.itemClickListener = listener;
+                this.onItemClick = listener;
         }
     }
 

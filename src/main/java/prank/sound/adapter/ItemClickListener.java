@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ArgChecks.checkParameter(itemAdapter, "this$0");
                 ArgChecks.checkParameter(soundItem, "$currentItem");
 
-                FunctionOne listener = itemAdapter.itemClickListener;
+                FunctionOne listener = itemAdapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(soundItem);
                     Log.e("mytage", "onBindViewHolder:  " + this.position);

@@ -1,11 +1,11 @@
 package prank.sound.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import fragments.AllSoundsFragment;
-import fragments.LiveFragment;
-import fragments.RecentFragment;
+import app.favourite.CrackEffectFragment;
+import app.favourite.WallpapersFragment;
+import app.favourite.SoundsFragment2;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public final class MainPagerAdapter extends e_2 {
 
     public final List fragments;
 
-    public MainPagerAdapter(d0_2 fragmentActivity) {
-        super(fragmentActivity.p(), fragmentActivity.d);
+    public MainPagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
 
         b_2.k(fragmentActivity, "fragmentActivity");
 
-        this.fragments = b_2.B(new Fragment[]{new AllSoundsFragment(), new LiveFragment(), new RecentFragment()});
+        this.fragments = b_2.B(new Fragment[]{new CrackEffectFragment(), new WallpapersFragment(), new SoundsFragment2()});
     }
 
     @Override

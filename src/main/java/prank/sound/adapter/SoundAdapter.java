@@ -32,20 +32,20 @@ import java.util.ListIterator;
 public final class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<soundItemDataclass> items;
-    public final FavoriteClickListener favoriteClickListener;
+    public final SoundClickListener2 host;
 
     public final ArrayList<CrackRef> favoriteIds;
 
     public final ArrayList savedItems;
 
 
-    public SoundAdapter(Context context, @NotNull ArrayList dataList2, @NotNull FavoriteClickListener clickfavoriteInterface) {
+    public SoundAdapter(Context context, @NotNull ArrayList dataList2, @NotNull SoundClickListener2 clickfavoriteInterface) {
         ArgChecks.checkParameter(dataList2, "dataList2");
         ArgChecks.checkParameter(clickfavoriteInterface, "clickfavoriteInterface");
 
         this.context = context;
         this.items = (List) dataList2;
-        this.favoriteClickListener = clickfavoriteInterface;
+        this.host = clickfavoriteInterface;
 
         // Both lists start empty and are filled by callers. savedItems is serialized into the
         // launch intent when a row is clicked.

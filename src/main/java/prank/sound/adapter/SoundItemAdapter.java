@@ -26,18 +26,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import c0.d_2;
-import databinding.ActivityPrankSoundBinding;
+import databinding.PrankSoundBinding;
 import garvivan.DebugHelpers;
 import e0.p_2;
 import j6.b_2;
-import ma.l_2;
-import o2.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import sounds.CrackRef;
+import app.language.LanguageRowClickListener;
 
 /**
  * Sound list adapter; binding the selected row also drives the activity's player and header views.
  */
 public final class SoundItemAdapter extends RecyclerView.Adapter {
-    public l_2 listener;
+    public Function1<Integer, Unit> listener;
     public final List<soundItemDataclass> dataList;
     public int selectedPosition;
     public final SoundClickListener2 clickListener;
@@ -90,80 +92,80 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
             prankSoundActivity.getClass();
             b_2.k(itemData, "item");
             Log.e("checkout", "onButtonClickListener: clicked");
-            ActivityPrankSoundBinding speakerLogBinding = prankSoundActivity.binding;
+            PrankSoundBinding speakerLogBinding = prankSoundActivity.binding;
             if (speakerLogBinding != null) {
                 DebugHelpers.debugWithValue("ivLoudSpeaker visibility before: ", ((ConstraintLayout) speakerLogBinding.ivLoudSpeaker).getVisibility(), "checkout");
-                ActivityPrankSoundBinding mainLogBinding = prankSoundActivity.binding;
+                PrankSoundBinding mainLogBinding = prankSoundActivity.binding;
                 if (mainLogBinding != null) {
                     DebugHelpers.debugWithValue("ivmain visibility before: ", ((AppCompatImageView) mainLogBinding.ivMain).getVisibility(), "checkout");
                     // On the first selection the views are updated but no sound is started
                     if (prankSoundActivity.isFirstSelection) {
                         Log.d("checkoutif", "if: " + prankSoundActivity.isFirstSelection);
-                        prankSoundActivity.currentFilename = itemData.getFilename();
-                        ActivityPrankSoundBinding listBinding = prankSoundActivity.binding;
+                        prankSoundActivity.pendingPosition = itemData.getFilename();
+                        PrankSoundBinding listBinding = prankSoundActivity.binding;
                         if (listBinding != null) {
-                            RecyclerView rvSound = (RecyclerView) listBinding.rvSound;
+                            RecyclerView rvSound = (RecyclerView) listBinding.soundRecyclerview;
                             RecyclerView.Adapter adapter = rvSound.getAdapter();
                             if (!(adapter instanceof SoundItemAdapter)) {
                                 adapter = null;
                             }
                             SoundItemAdapter soundItemAdapter2 = (SoundItemAdapter) adapter;
-                            int indexOf = prankSoundActivity.currentPosition;
+                            int indexOf = prankSoundActivity.selectedPosition;
                             if (soundItemAdapter2 != null) {
                                 // indexOf uses equals on the item; -1 is stored if the item is not
                                 // found in that list.
                                 indexOf = soundItemAdapter2.dataList.indexOf(itemData);
                             }
-                            prankSoundActivity.currentPosition = indexOf;
+                            prankSoundActivity.selectedPosition = indexOf;
                             Log.e("checkout", "Updated position: " + indexOf);
-                            ArrayList<soundItemDataclass> arrayList = prankSoundActivity.soundList;
+                            ArrayList<CrackRef> arrayList = prankSoundActivity.favouriteSounds;
                             if (arrayList != null) {
-                                prankSoundActivity.highlightSound(itemData.getId(), arrayList);
+                                prankSoundActivity.updateFavoriteIcon(itemData.getId(), arrayList);
                             }
-                            prankSoundActivity.currentId = itemData.getId();
-                            ActivityPrankSoundBinding playBinding = prankSoundActivity.binding;
+                            prankSoundActivity.selectedIndex = itemData.getId();
+                            PrankSoundBinding playBinding = prankSoundActivity.binding;
                             if (playBinding != null) {
-                                playBinding.ivPlayPause.setImageResource(R.drawable.pause_btn);
+                                playBinding.playBtn.setImageResource(R.drawable.pause_btn);
                                 Drawable drawable = prankSoundActivity.getResources().getDrawable(R.drawable.bg_circle_dark);
                                 b_2.j(drawable, "resources.getDrawable(R.drawable.bg_circle_dark)");
                                 // getCardBackground must hold a colour string that parseColor
                                 // accepts, such as "#FF0000", or the bind throws
                                 // IllegalArgumentException.
                                 drawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(itemData.getCardBackground()), PorterDuff.Mode.SRC_IN));
-                                ActivityPrankSoundBinding speakerBgBinding = prankSoundActivity.binding;
+                                PrankSoundBinding speakerBgBinding = prankSoundActivity.binding;
                                 if (speakerBgBinding != null) {
                                     ((ConstraintLayout) speakerBgBinding.ivLoudSpeaker).setBackgroundDrawable(drawable);
-                                    ActivityPrankSoundBinding speakerShowBinding = prankSoundActivity.binding;
+                                    PrankSoundBinding speakerShowBinding = prankSoundActivity.binding;
                                     if (speakerShowBinding != null) {
                                         ((ConstraintLayout) speakerShowBinding.ivLoudSpeaker).setVisibility(0);
-                                        ActivityPrankSoundBinding speakerInvalidateBinding = prankSoundActivity.binding;
+                                        PrankSoundBinding speakerInvalidateBinding = prankSoundActivity.binding;
                                         if (speakerInvalidateBinding != null) {
                                             ((ConstraintLayout) speakerInvalidateBinding.ivLoudSpeaker).invalidate();
-                                            ActivityPrankSoundBinding speakerLayoutBinding = prankSoundActivity.binding;
+                                            PrankSoundBinding speakerLayoutBinding = prankSoundActivity.binding;
                                             if (speakerLayoutBinding != null) {
                                                 ((ConstraintLayout) speakerLayoutBinding.ivLoudSpeaker).requestLayout();
-                                                ActivityPrankSoundBinding speakerPostBinding = prankSoundActivity.binding;
+                                                PrankSoundBinding speakerPostBinding = prankSoundActivity.binding;
                                                 if (speakerPostBinding != null) {
                                                     ((ConstraintLayout) speakerPostBinding.ivLoudSpeaker).postInvalidate();
-                                                    ActivityPrankSoundBinding mainImageBinding = prankSoundActivity.binding;
+                                                    PrankSoundBinding mainImageBinding = prankSoundActivity.binding;
                                                     if (mainImageBinding != null) {
                                                         ((AppCompatImageView) mainImageBinding.ivMain).setImageResource(itemData.getImage());
-                                                        ActivityPrankSoundBinding mainShowBinding = prankSoundActivity.binding;
+                                                        PrankSoundBinding mainShowBinding = prankSoundActivity.binding;
                                                         if (mainShowBinding != null) {
                                                             ((AppCompatImageView) mainShowBinding.ivMain).setVisibility(0);
-                                                            ActivityPrankSoundBinding mainInvalidateBinding = prankSoundActivity.binding;
+                                                            PrankSoundBinding mainInvalidateBinding = prankSoundActivity.binding;
                                                             if (mainInvalidateBinding != null) {
                                                                 ((AppCompatImageView) mainInvalidateBinding.ivMain).invalidate();
-                                                                ActivityPrankSoundBinding mainLayoutBinding = prankSoundActivity.binding;
+                                                                PrankSoundBinding mainLayoutBinding = prankSoundActivity.binding;
                                                                 if (mainLayoutBinding != null) {
                                                                     ((AppCompatImageView) mainLayoutBinding.ivMain).requestLayout();
-                                                                    ActivityPrankSoundBinding mainPostBinding = prankSoundActivity.binding;
+                                                                    PrankSoundBinding mainPostBinding = prankSoundActivity.binding;
                                                                     if (mainPostBinding != null) {
                                                                         ((AppCompatImageView) mainPostBinding.ivMain).postInvalidate();
-                                                                        ActivityPrankSoundBinding speakerLogAfterBinding = prankSoundActivity.binding;
+                                                                        PrankSoundBinding speakerLogAfterBinding = prankSoundActivity.binding;
                                                                         if (speakerLogAfterBinding != null) {
                                                                             DebugHelpers.debugWithValue("ivLoudSpeaker visibility after: ", ((ConstraintLayout) speakerLogAfterBinding.ivLoudSpeaker).getVisibility(), "checkout");
-                                                                            ActivityPrankSoundBinding mainLogAfterBinding = prankSoundActivity.binding;
+                                                                            PrankSoundBinding mainLogAfterBinding = prankSoundActivity.binding;
                                                                             if (mainLogAfterBinding != null) {
                                                                                 Log.d("checkout", "ivmain visibility after: " + ((AppCompatImageView) mainLogAfterBinding.ivMain).getVisibility());
                                                                                 // Any running player is stopped before the UI
@@ -235,72 +237,72 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
                         }
                     } else {
                         Log.d("checkoutif", "else: " + prankSoundActivity.isFirstSelection);
-                        prankSoundActivity.currentFilename = itemData.getFilename();
-                        ActivityPrankSoundBinding listBinding = prankSoundActivity.binding;
+                        prankSoundActivity.pendingPosition = itemData.getFilename();
+                        PrankSoundBinding listBinding = prankSoundActivity.binding;
                         if (listBinding != null) {
-                            RecyclerView rvSound2 = (RecyclerView) listBinding.rvSound;
+                            RecyclerView rvSound2 = (RecyclerView) listBinding.soundRecyclerview;
                             RecyclerView.Adapter adapter2 = rvSound2.getAdapter();
                             if (!(adapter2 instanceof SoundItemAdapter)) {
                                 adapter2 = null;
                             }
                             SoundItemAdapter soundItemAdapter3 = (SoundItemAdapter) adapter2;
-                            int indexOf = prankSoundActivity.currentPosition;
+                            int indexOf = prankSoundActivity.selectedPosition;
                             if (soundItemAdapter3 != null) {
                                 indexOf = soundItemAdapter3.dataList.indexOf(itemData);
                             }
-                            prankSoundActivity.currentPosition = indexOf;
+                            prankSoundActivity.selectedPosition = indexOf;
                             Log.e("checkout", "Updated position: " + indexOf);
-                            ArrayList<soundItemDataclass> arrayList2 = prankSoundActivity.soundList;
+                            ArrayList<CrackRef> arrayList2 = prankSoundActivity.favouriteSounds;
                             if (arrayList2 != null) {
-                                prankSoundActivity.highlightSound(itemData.getId(), arrayList2);
+                                prankSoundActivity.updateFavoriteIcon(itemData.getId(), arrayList2);
                             }
-                            prankSoundActivity.currentId = itemData.getId();
-                            ActivityPrankSoundBinding playBinding = prankSoundActivity.binding;
+                            prankSoundActivity.selectedIndex = itemData.getId();
+                            PrankSoundBinding playBinding = prankSoundActivity.binding;
                             if (playBinding != null) {
-                                playBinding.ivPlayPause.setImageResource(R.drawable.pause_btn);
+                                playBinding.playBtn.setImageResource(R.drawable.pause_btn);
                                 Drawable drawable2 = prankSoundActivity.getResources().getDrawable(R.drawable.bg_circle_dark);
                                 b_2.j(drawable2, "resources.getDrawable(R.drawable.bg_circle_dark)");
                                 drawable2.setColorFilter(new PorterDuffColorFilter(Color.parseColor(itemData.getCardBackground()), PorterDuff.Mode.SRC_IN));
-                                ActivityPrankSoundBinding speakerBgBinding = prankSoundActivity.binding;
+                                PrankSoundBinding speakerBgBinding = prankSoundActivity.binding;
                                 if (speakerBgBinding != null) {
                                     ((ConstraintLayout) speakerBgBinding.ivLoudSpeaker).setBackgroundDrawable(drawable2);
-                                    ActivityPrankSoundBinding speakerShowBinding = prankSoundActivity.binding;
+                                    PrankSoundBinding speakerShowBinding = prankSoundActivity.binding;
                                     if (speakerShowBinding != null) {
                                         ((ConstraintLayout) speakerShowBinding.ivLoudSpeaker).setVisibility(0);
-                                        ActivityPrankSoundBinding speakerInvalidateBinding = prankSoundActivity.binding;
+                                        PrankSoundBinding speakerInvalidateBinding = prankSoundActivity.binding;
                                         if (speakerInvalidateBinding != null) {
                                             ((ConstraintLayout) speakerInvalidateBinding.ivLoudSpeaker).invalidate();
-                                            ActivityPrankSoundBinding speakerLayoutBinding = prankSoundActivity.binding;
+                                            PrankSoundBinding speakerLayoutBinding = prankSoundActivity.binding;
                                             if (speakerLayoutBinding != null) {
                                                 ((ConstraintLayout) speakerLayoutBinding.ivLoudSpeaker).requestLayout();
-                                                ActivityPrankSoundBinding speakerPostBinding = prankSoundActivity.binding;
+                                                PrankSoundBinding speakerPostBinding = prankSoundActivity.binding;
                                                 if (speakerPostBinding != null) {
                                                     ((ConstraintLayout) speakerPostBinding.ivLoudSpeaker).postInvalidate();
-                                                    ActivityPrankSoundBinding mainImageBinding = prankSoundActivity.binding;
+                                                    PrankSoundBinding mainImageBinding = prankSoundActivity.binding;
                                                     if (mainImageBinding != null) {
                                                         ((AppCompatImageView) mainImageBinding.ivMain).setImageResource(itemData.getImage());
-                                                        ActivityPrankSoundBinding mainShowBinding = prankSoundActivity.binding;
+                                                        PrankSoundBinding mainShowBinding = prankSoundActivity.binding;
                                                         if (mainShowBinding != null) {
                                                             ((AppCompatImageView) mainShowBinding.ivMain).setVisibility(0);
-                                                            ActivityPrankSoundBinding mainInvalidateBinding = prankSoundActivity.binding;
+                                                            PrankSoundBinding mainInvalidateBinding = prankSoundActivity.binding;
                                                             if (mainInvalidateBinding != null) {
                                                                 ((AppCompatImageView) mainInvalidateBinding.ivMain).invalidate();
-                                                                ActivityPrankSoundBinding mainLayoutBinding = prankSoundActivity.binding;
+                                                                PrankSoundBinding mainLayoutBinding = prankSoundActivity.binding;
                                                                 if (mainLayoutBinding != null) {
                                                                     ((AppCompatImageView) mainLayoutBinding.ivMain).requestLayout();
-                                                                    ActivityPrankSoundBinding mainPostBinding = prankSoundActivity.binding;
+                                                                    PrankSoundBinding mainPostBinding = prankSoundActivity.binding;
                                                                     if (mainPostBinding != null) {
                                                                         ((AppCompatImageView) mainPostBinding.ivMain).postInvalidate();
-                                                                        ActivityPrankSoundBinding speakerLogAfterBinding = prankSoundActivity.binding;
+                                                                        PrankSoundBinding speakerLogAfterBinding = prankSoundActivity.binding;
                                                                         if (speakerLogAfterBinding != null) {
                                                                             DebugHelpers.debugWithValue("ivLoudSpeaker visibility after: ", ((ConstraintLayout) speakerLogAfterBinding.ivLoudSpeaker).getVisibility(), "checkout");
-                                                                            ActivityPrankSoundBinding mainLogAfterBinding = prankSoundActivity.binding;
+                                                                            PrankSoundBinding mainLogAfterBinding = prankSoundActivity.binding;
                                                                             if (mainLogAfterBinding != null) {
                                                                                 Log.d("checkout", "ivmain visibility after: " + ((AppCompatImageView) mainLogAfterBinding.ivMain).getVisibility());
                                                                                 // The old player is stopped before a new one is
                                                                                 // created, so two sounds never overlap.
                                                                                 prankSoundActivity.stopPlayer();
-                                                                                Number num = prankSoundActivity.currentFilename;
+                                                                                Number num = prankSoundActivity.pendingPosition;
                                                                                 // currentFilename is used as a raw resource id; when
                                                                                 // it is null, no player is made and nothing plays.
                                                                                 prankSoundActivity.mediaPlayer = num != null ? MediaPlayer.create(prankSoundActivity, num.intValue()) : null;
@@ -399,7 +401,7 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
         cardView.setCardBackgroundColor(Color.parseColor(itemData.getCardBackground()));
         // The listener is replaced on every bind, so a recycled row never keeps the item it held
         // before.
-        soundItemViewHolder.itemView.setOnClickListener(new f_2(this, itemData, position, soundItemViewHolder));
+        soundItemViewHolder.itemView.setOnClickListener(new LanguageRowClickListener(this, itemData, position, soundItemViewHolder));
     }
 
     @Override

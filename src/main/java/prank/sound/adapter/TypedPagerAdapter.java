@@ -1,14 +1,14 @@
 package prank.sound.adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u0_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
-import fragments.AllSoundsFragment;
+import app.favourite.CrackEffectFragment;
 import app.favourite.FavouriteFragment;
 import app.favourite.LiveFavouriteFragment;
-import fragments.LiveFragment;
-import fragments.RecentFragment;
+import app.favourite.WallpapersFragment;
+import app.favourite.SoundsFragment2;
 import app.favourite.SoundsFragment;
 
 import z1.e_2;
@@ -20,7 +20,7 @@ public final class TypedPagerAdapter extends e_2 {
 
     public final int type;
 
-    public TypedPagerAdapter(u0_2 fragmentManager, z_2 lifecycle, int type) {
+    public TypedPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int type) {
         super(fragmentManager, lifecycle);
 
         this.type = type;
@@ -35,16 +35,16 @@ public final class TypedPagerAdapter extends e_2 {
 
             case 0:
 
-                // Type 0: page 0 is RecentFragment, page 1 is SoundsFragment.
-                return position != 0 ? position != 1 ? new LiveFragment() : new SoundsFragment() : new RecentFragment();
+                // Type 0: page 0 is SoundsFragment2, page 1 is SoundsFragment.
+                return position != 0 ? position != 1 ? new WallpapersFragment() : new SoundsFragment() : new SoundsFragment2();
 
             case 1:
 
-                // Type 1: page 0 is AllSoundsFragment, page 1 is FavouriteFragment.
-                return position != 0 ? position != 1 ? new AllSoundsFragment() : new FavouriteFragment() : new AllSoundsFragment();
+                // Type 1: page 0 is CrackEffectFragment, page 1 is FavouriteFragment.
+                return position != 0 ? position != 1 ? new CrackEffectFragment() : new FavouriteFragment() : new CrackEffectFragment();
         }
-        // Any other type: page 0 is LiveFragment, page 1 is LiveFavouriteFragment.
-        return position != 0 ? position != 1 ? new LiveFragment() : new LiveFavouriteFragment() : new LiveFragment();
+        // Any other type: page 0 is WallpapersFragment, page 1 is LiveFavouriteFragment.
+        return position != 0 ? position != 1 ? new WallpapersFragment() : new LiveFavouriteFragment() : new WallpapersFragment();
     }
 
     @Override

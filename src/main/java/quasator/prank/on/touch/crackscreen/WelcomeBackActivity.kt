@@ -11,17 +11,17 @@ import tasks.ShowAdRunnable
 
 import com.bumptech.glide.e_2
 
-import base.BaseActivity
+import app.ads.NightModeActivity as BaseActivity
 
-import ui.AdCountdownTimer
-import ui.WelcomeAdCallback
-import ui.WelcomeBackCallback
+import app.ads.ActivityCountDownTimer as AdCountdownTimer
+import app.ads.AppOpenAdCallback as WelcomeAdCallback
+import app.ads.BackPressCallback as WelcomeBackCallback
 
 import network.Connectivity
 
 import bindings.WelcomeBackBinding
 
-import ads.AppOpenAdManager
+import appopen.AppOpenAdManager
 
 import adutils.AdCallbackWrapper
 
@@ -34,8 +34,8 @@ class WelcomeBackActivity : BaseActivity() {
      * Counts down 4000 ms; onResume starts it, and onPause, onStop, onDestroy and back press
      * cancel it.
      */
-    val countdownTimer = AdCountdownTimer(this, 4000L, 0)
-    var adShowing = false
+    @JvmField val countdownTimer = AdCountdownTimer(this, 4000L, 0)
+    @JvmField var adShowing = false
 
     /**
      * super is not called, so back press cancels the countdown but leaves the activity open.
@@ -79,7 +79,7 @@ class WelcomeBackActivity : BaseActivity() {
         }
 
         // Runs on every create, whether or not the device is online.
-        a().a(
+        onBackPressedDispatcher.addCallback(
             this,
             WelcomeBackCallback()
         )

@@ -1,6 +1,7 @@
 package quasator.prank.on.touch.crackscreen.activities
 
 import adapters.AdapterCallback
+import app.listeners.ApplyCrackClickListener2
 import adapters.CrackEffectAdapter
 import adcallbacks.InterstitialListener
 import admanager.AdListener
@@ -31,7 +32,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.ads.NightModeActivity as BaseActivity
 import quasator.prank.on.touch.crackscreen.AppDelegate
 import quasator.prank.on.touch.crackscreen.R
 import quasator.prank.on.touch.crackscreen.services.LiveWallpaperService
@@ -39,12 +40,12 @@ import quasator.prank.on.touch.crackscreen.services.MirrorBreakService
 import config.AdConfig
 import databinding.ApplyCrackEffectBinding
 import extra.blue.line.adsmanager.ADUnitPlacements
-import helpers.ServiceUtil
+import utils.ServiceUtils as ServiceUtil
 import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import models.CrackEffectItem
+import model.CrackEffectItem
 import nativeads.NativeAdLoader
 import prefs.AppPrefs
 import sounds.InterstitialHelper
@@ -54,24 +55,27 @@ import utils.AppUtils
 class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListener {
     val overlayRequestCode = 12345
     val notificationRequestCode = 123
-    private lateinit var binding: ApplyCrackEffectBinding
+    lateinit var binding: ApplyCrackEffectBinding
     private var counter = 0
     lateinit var progressDialog: ProgressDialog
     var sound_paused: Boolean = false
     private var fromresume: Boolean? = null
-    private var overlayTimer: Timer? = null
+    @JvmField var overlayTimer: Timer? = null
     var Is_Service_RUN: Boolean = false
-    private var countDownTimer: CountDownTimer? = null
-    var isRunning = false
+    @JvmField var countDownTimer: CountDownTimer? = null
+    @JvmField var isRunning = false
+    @JvmField var unusedCounter = 0
+    @JvmField var unusedFlag = false
 
-    private val touchLabel = "Active on Touch"
-    private val shakeLabel = "Active on Shake"
-    private val timeLabel = "Active on Time"
-    private var selectedLabel = ""
-    private val sounds by viewModels<SoundsViewModel>()
-    private val effects = ArrayList<CrackEffectItem>()
-    private val handler = Handler(Looper.getMainLooper())
-    private val permissionLauncher =
+    @JvmField val touchLabel = "Active on Touch"
+    @JvmField val shakeLabel = "Active on Shake"
+    @JvmField val timeLabel = "Active on Time"
+    @JvmField var selectedLabel = ""
+    @JvmField val viewModel = viewModels<SoundsViewModel>()
+    private val sounds by viewModel
+    val effects = ArrayList<CrackEffectItem>()
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
     /**
@@ -172,12 +176,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             binding.LLButtons.visibility = View.GONE
         }
 
-        binding.btnStopPrank.setOnClickListener {
-            stopService(Intent(this, MirrorBreakService::class.java))
-            stopService(Intent(this, LiveWallpaperService::class.java))
-            binding.btnStopPrank.visibility = View.GONE
-            binding.LLButtons.visibility = View.VISIBLE
-        }
+        binding.btnStopPrank.setOnClickListener(ApplyCrackClickListener2(this, 0))
         binding.applyHeader.ivAction.setOnClickListener {
             Log.e("@@@@@@@@@---", "onCreate: ")
         }
@@ -378,15 +377,14 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
         Log.e("Chakulization", "onCreate: $file_ID")
         var currentClickedLayout = effects.firstOrNull {
             it.id == file_ID
-        }
-        var currentFileId: Int? = currentClickedLayout?.image
-        // The title lookup needs the saved id to be one of the effects listed above.
-        var currentName: String = getString(currentClickedLayout?.title!!)
+        } ?: effects[defaultValue]
+        var currentFileId: Int? = currentClickedLayout?.imageRes
+        // With no saved id among the effects above, the first effect is shown.
+        var currentName: String = getString(currentClickedLayout?.titleRes!!)
 
         // The ids 1111 and 2222 have no wallpaper form, so the wallpaper button is hidden and the
         // start button takes both weight shares (2f). Every other effect shows both buttons at
-        // weight 1f each. This runs only after the lookup above, which needs "saved_file" to match
-        // an id in effects.
+        // weight 1f each.
         if (currentClickedLayout!!.id == 1111 || currentClickedLayout!!.id == 2222) {
             binding.btnSetWallpaper.visibility = View.GONE
             (binding.btnStartPrank.layoutParams as LinearLayout.LayoutParams).apply {
@@ -423,7 +421,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
                 Name: String
             ) {
                 currentClickedLayout = fileName
-                currentFileId = fileId.image
+                currentFileId = fileId.imageRes
                 currentName = Name
 
                 Log.e(
@@ -461,11 +459,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
         binding.applyHeader.ivOption.visibility = View.INVISIBLE
         binding.applyHeader.ivAction.visibility = View.VISIBLE
         binding.applyHeader.ivStop.visibility = View.VISIBLE
-        binding.applyHeader.ivStop.setOnClickListener {
-            Log.e("@@@@@@@@@", "onCreate:---- ")
-            stopService(Intent(this, MirrorBreakService::class.java))
-            stopService(Intent(this, LiveWallpaperService::class.java))
-        }
+        binding.applyHeader.ivStop.setOnClickListener(ApplyCrackClickListener2(this, 0))
         binding.applyHeader.ivBack.setOnClickListener {
             finish()
         }
@@ -478,14 +472,6 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             binding.rlApplyCrack.setBackgroundResource(mResId)
         }
 
-        if (AppPrefs.getInstance(this).prefs.getInt("selected_time_position", -1) != -1) {
-            binding.radioGroup2.check(
-                AppPrefs.getInstance(this).prefs.getInt(
-                    "selected_time_position",
-                    -1
-                )
-            )
-        }
         // The stored value is a delay in milliseconds. Each known value maps back to its radio
         // button, and any other value leaves none forced on.
         when (AppPrefs.getInstance(this).prefs.getInt(
@@ -660,19 +646,19 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             if (!Settings.canDrawOverlays(this)) {
                 showOverlayPermissionDialog()
             } else if (currentClickedLayout != null) {
-                startService(Intent(this, MirrorBreakService::class.java))
+                startService(Intent(this, MirrorBreakService::class.java).putExtra("file_res", currentClickedLayout!!.fileRes).putExtra("sound_res", currentClickedLayout!!.soundRes).putExtra("file_type", currentClickedLayout!!.fileType))
             }
         }
         binding.btnSetWallpaper.setOnClickListener {
             if (!Settings.canDrawOverlays(this)) {
                 showOverlayPermissionDialog()
             } else if (currentClickedLayout != null) {
-                startService(Intent(this, LiveWallpaperService::class.java))
+                startService(Intent(this, LiveWallpaperService::class.java).putExtra("wall_file_res", currentClickedLayout!!.fileRes).putExtra("wall_sound_res", currentClickedLayout!!.soundRes).putExtra("wall_file_type", currentClickedLayout!!.fileType))
             }
         }
         binding.rlPreview.setOnClickListener {
             currentClickedLayout?.let {
-                binding.rlApplyCrack.setBackgroundResource(it.image)
+                binding.rlApplyCrack.setBackgroundResource(it.imageRes)
             }
         }
         // Arriving from the permission flow re-prompts for notifications and does not load the
@@ -936,7 +922,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val defaultValue = 0
     }
 
 }

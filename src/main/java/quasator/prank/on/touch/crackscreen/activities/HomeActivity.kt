@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.b1_2
 import androidx.viewpager2.widget.ViewPager2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import adutils.NativeAdStyle
 
@@ -23,7 +24,7 @@ import app.listeners.HideVisibilityListener
 import app.listeners.TabColorListener
 import app.listeners.HomeClickListener
 
-import helpers.AdHelper
+import ads.AdHelper
 
 import quasator.prank.on.touch.crackscreen.AppDelegate
 import quasator.prank.on.touch.crackscreen.R
@@ -48,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
-import ui.ResultBaseActivity
+import app.ads.NightModeActivity as ResultBaseActivity
 import ui.ResultCallback
 
 import prank.sound.adapter.MainPagerAdapter
@@ -57,12 +58,16 @@ import sounds.InterstitialHelper
 
 import prefs.AppPrefs
 
-import adloaders.CollapsibleBannerLoader
-import adloaders.NativeAdLoader
+import banners.CollapsibleBannerLoader
+import nativeads.NativeAdLoader
 
 import scopes.ScopeOwner
 
 class HomeActivity : ResultBaseActivity(), ScopeOwner {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     lateinit var binding: ps
 
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
@@ -128,7 +133,7 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
         ((binding.b as ps).b as AppCompatImageView).visibility = View.GONE
         ((binding.b as ps).h as AppCompatImageView).setOnClickListener(HomeClickListener(this, 3))
 
-        o(e.d_2(), ResultCallback(1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(1))
 
         Log.e(
             "checkout33",
@@ -155,7 +160,7 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
         viewPager.adapter = MainPagerAdapter(this)
 
         TabPagerLinker(tabLayout, viewPager, TabConfigurator(this, 4)).attach()
-        tabLayout.a(TabColorListener(this, 1))
+        tabLayout.addOnTabSelectedListener(TabColorListener(this, 1))
 
         // Remote config decides which home ad is shown
         val adType = RemoteConfig.getInteger("show_home_ad")
@@ -177,7 +182,7 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
                 // Collapsible banner
                 (binding.g as FrameLayout).visibility = View.VISIBLE
                 val soundCol = binding.g as FrameLayout
-                rb.a_2.b(arrayOf<Any>())
+                logging.Logger2.log()
                 CollapsibleBannerLoader().load(
                     "SoundScreenCollap", this, soundCol,
                     ADUnitPlacements.MAIN_COLLAPSABLE_BANNER_SOUNDSCREEN,

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertDialog;
+import dialogs.AppDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
@@ -31,20 +31,20 @@ import adhost.AdHost;
 
 import banners.CollapsibleBannerLoader;
 
-import base.BaseActivity;
+import app.ads.NightModeActivity;
 
-import bindings.LiveWallpaperBinding;
+import screens.ScreenBinding;
 
-import favourites.FavouriteStore;
+import app.favourite.WallpapersFragment;
 import app.favourite.LiveFavouriteFragment;
 
 import app.listeners.DebuggerCallbacks;
-import listeners.GuideDialogClickListener;
+import app.listeners.DialogDismissListener;
 import app.listeners.HideVisibilityListener;
 import app.listeners.NavigationPageListener;
-import listeners.WallpaperClickListener;
+import app.listeners.LiveWallpaperClickListener;
 
-import logging.AppLog;
+import logging.Logs;
 
 import prefs.AppPrefs;
 
@@ -52,9 +52,10 @@ import prefs.AppPrefs;
  * Screen hosting a two-page pager with a bottom navigation bar that mirrors the current page, plus
  * a collapsible banner under the content.
  */
-public final class LiveWallpaperActivity extends BaseActivity implements AdHost {
+public final class LiveWallpaperActivity extends NightModeActivity implements AdHost {
 
-    public LiveWallpaperBinding binding;
+    public static final int defaultValue = 0;
+    public ScreenBinding binding;
 
     /**
      * The stored language is applied here, before any resources are resolved, so every string
@@ -102,7 +103,7 @@ public final class LiveWallpaperActivity extends BaseActivity implements AdHost 
         config.setLocale(locale);
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
-        binding = LiveWallpaperBinding.inflate(getLayoutInflater());
+        binding = ScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         ViewPager2 viewPager = findViewById(R.id.viewPager);
@@ -123,12 +124,11 @@ public final class LiveWallpaperActivity extends BaseActivity implements AdHost 
                 ContextCompat.getColor(this, R.color.app_grey)
         );
 
-        ((AppCompatImageView) binding.header.b).setOnClickListener( new WallpaperClickListener(this, 0));
-        ((AppCompatImageView) binding.header.f).setOnClickListener( new WallpaperClickListener(this, 1));
+        ((AppCompatImageView) binding.header.b).setOnClickListener( new LiveWallpaperClickListener(this, 0));
 
         // Neither this store nor the fragment below is handed to the adapter, so the pager's pages
         // are built elsewhere.
-        FavouriteStore store = new FavouriteStore();
+        WallpapersFragment store = new WallpapersFragment();
 
         LiveFavouriteFragment mFavouriteFragment = new LiveFavouriteFragment();
 
@@ -137,7 +137,7 @@ public final class LiveWallpaperActivity extends BaseActivity implements AdHost 
         ((AppCompatImageView) binding.header.h).setVisibility(View.GONE);
         ((AppCompatImageView) binding.header.f).setVisibility(View.VISIBLE);
 
-        ((AppCompatImageView) binding.header.f).setOnClickListener( new WallpaperClickListener(this, 2));
+        ((AppCompatImageView) binding.header.f).setOnClickListener( new LiveWallpaperClickListener(this, 2));
 
         // Both menu items are looked up once and shared by the two listeners, which keep the
         // selected item and the current page in step in both directions.
@@ -162,7 +162,7 @@ public final class LiveWallpaperActivity extends BaseActivity implements AdHost 
         String collapsibleScreenTag = "collapsible_prankscreen_show";
         String placementTag = "WallpapperScreenCollap";
 
-        AppLog.tree.log(new Object[0]);
+        Logs.instance.log(new Object[0]);
 
         CollapsibleBannerLoader collapsibleAdLoader = new CollapsibleBannerLoader();
         collapsibleAdLoader.loadBanner(
@@ -184,7 +184,7 @@ public final class LiveWallpaperActivity extends BaseActivity implements AdHost 
         View v = inflater.inflate(R.layout.guide_dialogue, null);
         vp0 builder = new vp0(this);
         builder.k(v);
-        AlertDialog alertDialog = builder.j();
+        AppDialog alertDialog = builder.j();
 
         // A transparent window background lets the layout's own shape show in place of the default
         // dialog frame.
@@ -197,7 +197,7 @@ public final class LiveWallpaperActivity extends BaseActivity implements AdHost 
         // The button is looked up on the inflated view, which stays valid after show() has
         // attached it.
         Button okButton = v.findViewById(R.id.guide_dialogue_btn);
-        okButton.setOnClickListener(new GuideDialogClickListener(alertDialog, 0));
+        okButton.setOnClickListener(new DialogDismissListener(alertDialog, 0));
     }
 
 

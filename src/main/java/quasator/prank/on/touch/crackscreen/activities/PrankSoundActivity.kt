@@ -1,9 +1,9 @@
 package quasator.prank.on.touch.crackscreen.activities
 
 import adflags.AdsOnceShown
-import adapters.SoundAdapter
-import adapters.SoundClickListener
-import adapters.SoundPagerAdapter
+import prank.sound.adapter.SoundItemAdapter as SoundAdapter
+import prank.sound.adapter.SoundClickListener2 as SoundClickListener
+import prank.sound.adapter.ViewPagerAdapter as SoundPagerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import app.ads.NightModeActivity as BaseActivity
 import quasator.prank.on.touch.crackscreen.AppDelegate
 import quasator.prank.on.touch.crackscreen.R
 import quasator.prank.on.touch.crackscreen.dataclasses.soundItemDataclass
@@ -41,18 +41,22 @@ import quasator.prank.on.touch.crackscreen.receivers.ScreenOffReceiver
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import data.FavoriteSound
+import sounds.CrackRef as FavoriteSound
 import sounds.InterstitialHelper
-import data.SoundViewModel
-import databinding.ActivityPrankSoundBinding
+import sounds.SoundsViewModel as SoundViewModel
+import databinding.PrankSoundBinding as ActivityPrankSoundBinding
 import extra.blue.line.adsmanager.ADUnitPlacements
-import interstitial.InterstitialLoader
+import ads.AdHelper as InterstitialLoader
 import java.lang.reflect.Type
 import java.util.Locale
 import listeners.ActivityListener
+import app.ads.ActivityCountDownTimer
+import app.listeners.StateObserver
+import app.language.FavouriteClickListener
+import na.ObjectHolder
 import nativeads.NativeAdLoader
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.AppPreferences
+import prefs.AppPrefs as AppPreferences
 
 class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener {
 
@@ -65,36 +69,39 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
 
     lateinit var binding: ActivityPrankSoundBinding
 
-    private var selectedIndex = 0
+    @JvmField var selectedIndex = 0
     private var isCreated = false
     var soundItems = ArrayList<soundItemDataclass>()
     /**
      * Shared index of the current sound across the strip, the pager and the arrows, kept in 0
      * until itemCount - 1.
      */
-    private var selectedPosition = 0
-    private var pendingPosition: Int? = null
-    private var itemCount = 0
-    private val viewModel: SoundViewModel by viewModel()
+    @JvmField var selectedPosition = 0
+    @JvmField var pendingPosition: Int? = null
+    var itemCount = 0
+    @JvmField val viewModelLazy: Lazy<SoundViewModel> = viewModel()
+    private val viewModel: SoundViewModel by viewModelLazy
 
-    private var mediaPlayer: MediaPlayer? = null
-    private var countDownTimer: CountDownTimer? = null
-    private var remainingMillis: Long = 0
-    private var delayMillis: Long = 0
-    private var isCountdownEnabled: Boolean = false
-    private var isPlaying: Boolean = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
+    @JvmField var remainingMillis: Long = 0
+    var delayMillis: Long = 0
+    @JvmField var isCountdownEnabled: Boolean = false
+    @JvmField var isPlaying: Boolean = false
     private var lightAnimator: AnimatorSet? = null
-    private var isLooping = false
+    @JvmField var isLooping = false
     private lateinit var screenReceiver: ScreenOffReceiver
     private var viewPager: ViewPager2? = null
-    private var audioManager: AudioManager? = null
-    private var timeDelayPopup: PopupWindow? = null
+    @JvmField var audioManager: AudioManager? = null
+    @JvmField var timeDelayPopup: PopupWindow? = null
     private var popupView: View? = null
-    private var timeDelayRadio: RadioButton? = null
-    private var favoriteSounds: ArrayList<FavoriteSound>? = null
+    @JvmField var timeDelayRadio: RadioButton? = null
+    @JvmField var favouriteSounds: ArrayList<FavoriteSound>? = null
 
 
-    private var isFavorite = false
+    @JvmField var isFavourite = false
+    /** True until the strip first binds its selected row, which then only shows it, unplayed. */
+    @JvmField var isFirstSelection = true
     private var soundAdapter: SoundAdapter? = null
 
     /**
@@ -166,12 +173,9 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
         // being set.
         h3_2.d = false
 
-        mediaPlayer = MediaPlayer()
-
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        // The !! holds because the player is created on the line above. The receiver keeps that
-        // first instance.
-        screenReceiver = ScreenOffReceiver(mediaPlayer!!)
+        // The receiver reads the activity's current player when the screen goes off.
+        screenReceiver = ScreenOffReceiver(this)
 
         binding.root.post {
 
@@ -257,38 +261,36 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
         val selectedTxt = intent.getIntExtra("soundId", -1)
 
         // soundItems is still empty here, since setRecycler fills it further down, so this lookup
-        // yields null. The click handler on e repeats it once the list is filled.
+        // yields null. The heart listener only logs it.
         var selectedItem = soundItems.firstOrNull { it.id == selectedTxt }
         selectedItem?.image
 
-        binding.ivmain.setImageResource(soundimage)
+        binding.ivMain.setImageResource(soundimage)
 
         AnimationUtils.loadAnimation(this, R.anim.anim)
-        viewModel.liveItems.observe(this) {
+        viewModel.sounds.observe(this, StateObserver(this, 2))
 
-        }
-
-        binding.pranksoudnHeader.i.setOnClickListener {
+        (binding.pranksoudnHeader.i as View).setOnClickListener {
             finish()
         }
 
-        binding.pranksoudnHeader.e.setOnClickListener {
-            selectedItem = soundItems.firstOrNull { it.id == selectedTxt }
-        }
+        // The heart adds the shown sound to the favourites or takes it out again.
+        (binding.pranksoudnHeader.e as View).visibility = View.VISIBLE
+        (binding.pranksoudnHeader.e as View).setOnClickListener(FavouriteClickListener(this, 1, ObjectHolder().also { it.value = selectedItem }))
         // Shares only the app name as plain text through the system chooser.
-        binding.pranksoudnHeader.b.setOnClickListener{
+        (binding.pranksoudnHeader.b as View).setOnClickListener{
             val share = Intent(Intent.ACTION_SEND)
             share.setType("text/plain")
             share.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name))
             startActivity(Intent.createChooser(share, "Share"))
         }
-        val textViewTitle: TextView = binding.pranksoudnHeader.j
+        val textViewTitle: TextView = binding.pranksoudnHeader.j as TextView
         textViewTitle.text = soundtitle
-        val viewLogo: ImageView = binding.pranksoudnHeader.h
+        val viewLogo: ImageView = binding.pranksoudnHeader.h as ImageView
         // INVISIBLE rather than GONE keeps the logo's space, so the header layout does not shift.
         viewLogo.visibility = View.INVISIBLE
 
-        val backArrow: ImageView = binding.pranksoudnHeader.i
+        val backArrow: ImageView = binding.pranksoudnHeader.i as ImageView
         backArrow.visibility = View.VISIBLE
         // Must run before the strip and pager adapters below are built, because they read
         // soundItems as it stands after this call.
@@ -298,10 +300,13 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
         viewPager = findViewById(R.id.viewPager2)
         val recyclerView: RecyclerView = findViewById(R.id.soundRecyclerview)
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        recyclerView.adapter = SoundAdapter(soundItems, selectedPosition1, this)
+        recyclerView.adapter = soundAdapter
 
 // Set up the ViewPager2 adapter
         viewPager?.adapter = SoundPagerAdapter(soundItems)
+        // The pager and the arrows start on the item the strip highlights.
+        selectedPosition = selectedPosition1
+        viewPager?.setCurrentItem(selectedPosition1, false)
 // Attach listener to navigation buttons
 
         binding.idArrownext.setOnClickListener {
@@ -365,6 +370,16 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
                 R.id.radioButton11 -> binding.timeDelayText.text =  resources.getString(R.string.TenSec)
                 R.id.radioButton12 -> binding.timeDelayText.text =   resources.getString(R.string.TwentySec)
             }
+            // A choice made in the popup starts the countdown, after which the selected sound
+            // plays. The reset to radioButton5 done in code comes while the popup is closed.
+            if (timeDelayPopup?.isShowing == true) {
+                stopPlayback()
+                remainingMillis = delayOptions[checkedId] ?: 0L
+                isCountdownEnabled = remainingMillis > 0
+                countDownTimer?.cancel()
+                countDownTimer = null
+                if (isCountdownEnabled) startCountdown(remainingMillis)
+            }
             timeDelayPopup?.dismiss() // Dismiss the popup after selection
         }
 
@@ -378,7 +393,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
         }
 
 // Set up the adapter
-        soundAdapter?.onItemClickListener = { position: Int ->
+        soundAdapter?.listener = { position: Int ->
             selectedPosition = position
             viewPager?.setCurrentItem(selectedPosition, true)
             updateSelection()
@@ -386,17 +401,10 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
 
 
         playButton = findViewById<View>(R.id.playBtn) as ImageView
-        // Categories "0", "1" and "2" map to fixed air horn clips. A null or other key keeps
+        // The selected item's own sound is loaded. An empty list (unknown key) keeps
         // air_horn_five.
-        var soundResourceId = R.raw.air_horn_five
-        if (selectedCategory!= null){
-            soundResourceId = when (selectedCategory) {
-                "0" -> R.raw.air_horn_one
-                "1" -> R.raw.air_horn_eight
-                "2" -> R.raw.air_horn_five
-                else -> R.raw.air_horn_five
-            }
-        }
+        var soundResourceId = soundItems.getOrNull(selectedPosition1)?.filename ?: R.raw.air_horn_five
+        pendingPosition = soundResourceId
 
 
         // MediaPlayer.create returns a prepared player, or null if the resource cannot be opened.
@@ -478,6 +486,10 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
     fun togglePlayback() {
         Log.e(TAG, "startPlayback $isPlaying: ")
         if (!isPlaying) {
+            // A player released by stopPlayback (onPause, a delay choice) or by the strip is made
+            // again for the selected sound.
+            if (mediaPlayer == null) mediaPlayer = pendingPosition?.let { MediaPlayer.create(this, it) }
+                ?.also { it.isLooping = binding.idSwichLoop.isChecked }
             mediaPlayer?.start()
             isPlaying = true
             binding.cv.keepScreenOn = true
@@ -587,11 +599,11 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
             .sharedPreferences.getBoolean("switch_check", false)
         binding.idSwichLoop.isChecked = isLooping
         binding.ivLoudSpeaker.visibility = View.VISIBLE
-        binding.ivmain.visibility = View.VISIBLE
+        binding.ivMain.visibility = View.VISIBLE
         binding.ivLoudSpeaker.invalidate()
-        binding.ivmain.invalidate()
+        binding.ivMain.invalidate()
         binding.ivLoudSpeaker.requestLayout()
-        binding.ivmain.requestLayout()
+        binding.ivMain.requestLayout()
         this.isLooping = isLooping
         mediaPlayer?.isLooping = isLooping
         // A stored delay of zero means playback is not started on resume.
@@ -605,21 +617,14 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
 
     /**
      * Saves the delay for onResume. Only when remainingMillis > 0 and isCountdownEnabled is
-     * playback toggled after the delay, with ticks every 1000 ms that do nothing. In every other
-     * case it toggles at once.
+     * playback toggled after the delay, by ActivityCountDownTimer kind 1, which shows the seconds
+     * left. In every other case it toggles at once.
      */
     fun startCountdown(delay: Long) {
         Log.e("TAG", "Starting countdown timer with delay: $delay")
         this.delayMillis = delay
         if (remainingMillis > 0 && isCountdownEnabled) {
-            countDownTimer = object : CountDownTimer(delay, 1000) {
-                override fun onTick(millisUntilFinished: Long) {
-                }
-
-                override fun onFinish() {
-                    togglePlayback()
-                }
-            }
+            countDownTimer = ActivityCountDownTimer(this, delay, 1)
             countDownTimer?.start()
         } else {
             togglePlayback()
@@ -945,7 +950,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
                 Log.e("mytage", "onCreate:$position")
                 // This replaces the title set from the "soundtitle" extra, which works only
                 // because setRecycler runs after that title is written.
-                binding.pranksoudnHeader.j.text = getString(R.string.favorites)
+                (binding.pranksoudnHeader.j as TextView).text = getString(R.string.favorites)
                 binding.soundRecyclerview.scrollToPosition((position))
 
 
@@ -958,25 +963,25 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
 
     /**
      * Linear scan that matches soundId against Index and stops at the first hit. An empty list
-     * leaves the black heart. isFavorite keeps the result for later reads.
+     * leaves the black heart. isFavourite keeps the result for later reads.
      */
     fun updateFavoriteIcon(Index: Int, existingFavorites: ArrayList<FavoriteSound>) {
-        isFavorite = false
+        isFavourite = false
         for (i in 0 until existingFavorites.size) {
-            if (existingFavorites[i].soundId == Index ) {
-                isFavorite = true
+            if (existingFavorites[i].id == Index ) {
+                isFavourite = true
                 break
             } else {
                 // Debugging log to see what's happening in the loop
-                Log.d("LoopIteration", "Index: $i, Sound Name: ${existingFavorites[i].soundId}")
+                Log.d("LoopIteration", "Index: $i, Sound Name: ${existingFavorites[i].id}")
             }
         }
 
         // Update the favorite icon based on the current state
-        if (!isFavorite) {
-            binding.pranksoudnHeader.e.setImageResource(R.drawable.ic_black_heart)
+        if (!isFavourite) {
+            (binding.pranksoudnHeader.e as ImageView).setImageResource(R.drawable.ic_black_heart)
         } else {
-            binding.pranksoudnHeader.e.setImageResource(R.drawable.ic_red_fill_heart)
+            (binding.pranksoudnHeader.e as ImageView).setImageResource(R.drawable.ic_red_fill_heart)
         }
     }
 
@@ -988,7 +993,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
     @SuppressLint("NotifyDataSetChanged")
     fun updateSelection() {
         Log.d("UpdateSelection", "Current Position before update: $selectedPosition")
-        (binding.soundRecyclerview.adapter as? SoundAdapter)?.setSelectedPosition(selectedPosition)
+        (binding.soundRecyclerview.adapter as? SoundAdapter)?.selectItem(selectedPosition)
         binding.soundRecyclerview.scrollToPosition(selectedPosition)
         Log.d("UpdateSelection", "Scrolling to position: $selectedPosition")
         viewPager?.setCurrentItem(selectedPosition, true)
@@ -1006,6 +1011,39 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
         } else {
            View.VISIBLE
         } }
+
+    /**
+     * Releases the current player whatever its state, before the strip makes one for a newly
+     * selected sound.
+     */
+    fun stopPlayer() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        stopLightAnimation()
+    }
+
+    /**
+     * A player was started outside togglePlayback (the strip, the play listener): the same start
+     * steps run, the screen kept on and the pulse shown.
+     */
+    fun onPlaybackStarted() {
+        isPlaying = false
+        togglePlayback()
+    }
+
+    /**
+     * Shows the play button for the current state, as togglePlayback sets it.
+     */
+    fun updatePlayerUi() {
+        binding.playBtn.setImageResource(if (isPlaying) R.drawable.play_btn else R.drawable.pause_btn)
+    }
+
+    /** The delay of each radio of the time_delay popup, in ms. */
+    private val delayOptions = mapOf(
+        R.id.radioButton5 to 1000L, R.id.radioButton6 to 2000L, R.id.radioButton7 to 3000L,
+        R.id.radioButton8 to 4000L, R.id.radioButton9 to 5000L, R.id.radioButton11 to 10000L,
+        R.id.radioButton12 to 20000L
+    )
 
     /**
      * Only the field changes. timeDelayPopup keeps the view it was built with in onCreate.

@@ -30,13 +30,13 @@ import adhost.AdHost;
 
 import appopen.AppOpenAdManager;
 
-import base.BaseActivity;
+import app.ads.NightModeActivity;
 
 import bindings.SettingBinding;
 
-import dialogs.RateUsBottomSheet;
+import app.spinner.RatingDialogFragment;
 
-import listeners.SettingClickListener;
+import app.listeners.SettingClickListener;
 
 import prefs.AppPrefs;
 
@@ -44,13 +44,14 @@ import prefs.AppPrefs;
  * Settings screen with links, the app version, a notification toggle and a rate-us entry that can
  * be hidden.
  */
-public final class SettingActivity extends BaseActivity implements AdHost {
+public final class SettingActivity extends NightModeActivity implements AdHost {
 
     public SettingBinding binding;
     /**
      * Tags the notification settings launch so onActivityResult only reacts to that return.
      */
     public final int requestCode = 123;
+    public static final int defaultValue = 0;
 
     /**
      * Applies the stored language before resources are resolved so the screen uses it from the
@@ -213,7 +214,7 @@ public final class SettingActivity extends BaseActivity implements AdHost {
         // otherwise it falls through to default back handling.
         if (existingFragment != null && existingFragment.isVisible()) {
             // Dismiss the existing RateUsBottomSheetDialog
-            ((RateUsBottomSheet) existingFragment).dismissWithResult(false, false);
+            ((RatingDialogFragment) existingFragment).dismissInternal(false, false);
         } else {
             super.onBackPressed();
         }
@@ -236,7 +237,7 @@ public final class SettingActivity extends BaseActivity implements AdHost {
                 if (adManager != null) {
                     // Clears the skip flag before leaving the app; the value the ad manager uses
                     // on return depends on this being set before the launch.
-                    adManager.skipAppOpenAd = false;
+                    adManager.appOpenEnabled = false;
                 }
             }
             startActivityForResult(intent,requestCode);
@@ -252,7 +253,7 @@ public final class SettingActivity extends BaseActivity implements AdHost {
                 AppDelegate app = (AppDelegate) context;
                 AppOpenAdManager adManager = app.adManager;
                 if (adManager != null) {
-                    adManager.skipAppOpenAd = false;
+                    adManager.appOpenEnabled = false;
                 }
             }
             startActivityForResult(intent,requestCode);

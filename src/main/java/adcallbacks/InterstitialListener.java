@@ -1,0 +1,6 @@
+package adcallbacks;
+
+/** A screen that can be asked to show an interstitial. */
+public interface InterstitialListener {
+    void showInterstitialAd();
+}

@@ -1,0 +1,5 @@
+package adhost;
+
+/** Marks a screen that hosts an ad slot. */
+public interface AdHost {
+}

@@ -1,0 +1,12 @@
+package compat;
+
+/**
+ * androidx's ContextCompat lock object under a shrunk name (read by listeners before they take
+ * colours, never locked on).
+ */
+public final class ResourceHelper {
+    public static final Object LOCK = new Object();
+
+    private ResourceHelper() {
+    }
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** kotlinx's Incomplete: the state of a job that has not finished. */
+public interface IncompleteState {
+}
