@@ -3,11 +3,12 @@ package b;
 import android.view.View;
 
 import quasator.prank.on.touch.crackscreen.AppDelegate;
-import quasator.prank.on.touch.crackscreen.services.MirrorBreakService;
+import quasator.prank.on.touch.crackscreen.services.OverlayPrankService;
 
 /**
  * Posted by the app's activity watcher when an activity of the app comes to the front while the
- * crack prank runs: kind 8 hides the crack overlay so that the app itself can be used.
+ * crack prank runs: kind 8 hides the crack overlay, kind 9 the prank screen's, so that the app
+ * itself can be used. The service is bound by then.
  */
 public final class ActivityRunnable implements Runnable {
     public final AppDelegate delegate;
@@ -20,8 +21,8 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        MirrorBreakService service = delegate.mirrorService;
-        if (kind == 8 && service != null && service.overlayView != null) {
+        OverlayPrankService service = kind == 8 ? delegate.mirrorService : kind == 9 ? delegate.liveWallpaperService : null;
+        if (service != null && service.overlayView != null) {
             service.overlayView.setVisibility(View.GONE);
         }
     }

@@ -232,10 +232,11 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     Log.e("checkout++", "onActivityResumed: Live");
                     Intent serviceIntentLive = new Intent(appDelegate, LiveWallpaperService.class);
                     appDelegate.bindService(serviceIntentLive, appDelegate.liveWallpaperConnection, 1);
+                    new Handler().postDelayed(new b.ActivityRunnable(appDelegate, 9), 500L);
                     Log.d("hello", "Service is running, calling hideOverlay() resume else if ");
                     LiveWallpaperService liveService = appDelegate.liveWallpaperService;
-                    // The service field may still be null here. In that case the overlay is left
-                    // as it is.
+                    // The service field is still null here on the first bind; the runnable posted
+                    // above then hides the overlay once it is connected.
                     if (liveService != null) {
                         Log.e("checkout77", "hideOverlay: livewallapaper ");
                         View overlayView = liveService.overlayView;
