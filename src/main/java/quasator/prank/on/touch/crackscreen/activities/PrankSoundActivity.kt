@@ -52,6 +52,7 @@ import java.util.Locale
 import listeners.ActivityListener
 import app.ads.ActivityCountDownTimer
 import app.listeners.StateObserver
+import app.listeners.PlaybackCompletionListener
 import app.language.FavouriteClickListener
 import na.ObjectHolder
 import nativeads.NativeAdLoader
@@ -516,8 +517,8 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
                 start()
             }
 
-            // While playing, play_btn is shown; while paused, pause_btn is shown (line 448). The
-            // completion handlers set play_btn again.
+            // While playing, play_btn is shown; while paused, pause_btn is shown (line 448). At the
+            // end of a sound the completion listener shows pause_btn and clears isPlaying.
             binding.playBtn.setImageResource(R.drawable.play_btn)
 
         } else {
@@ -529,9 +530,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
             binding.cv.keepScreenOn = false
             stopLightAnimation()
         }
-        mediaPlayer?.setOnCompletionListener {
-            binding.playBtn.setImageResource(R.drawable.play_btn)
-        }
+        mediaPlayer?.setOnCompletionListener(PlaybackCompletionListener(this, 0))
     }
 
     /**
