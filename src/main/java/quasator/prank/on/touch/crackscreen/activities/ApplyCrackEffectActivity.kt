@@ -349,7 +349,8 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
 
         val title = intent.getStringExtra("title")
         val drawableres = intent.getIntExtra("servicedrawable", -1)
-        var file_ID = AppPrefs.getInstance(this).prefs.getInt("saved_file", -1)
+        // A favourites click names its effect in the "id" extra; other entries use the saved one.
+        var file_ID = intent.getIntExtra("id", AppPrefs.getInstance(this).prefs.getInt("saved_file", -1))
         Log.e("ApplyActivity", "Crack ID: $file_ID")
 
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
