@@ -2,6 +2,9 @@ package quasator.prank.on.touch.crackscreen.activities
 
 import adapters.AdapterCallback
 import app.listeners.ApplyCrackClickListener2
+import app.listeners.FavouriteStateObserver
+import app.listeners.ItemActionClickListener
+import refs.ObjectHolder
 import adapters.CrackEffectAdapter
 import adcallbacks.InterstitialListener
 import admanager.AdListener
@@ -379,6 +382,8 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
         var currentClickedLayout = effects.firstOrNull {
             it.id == file_ID
         } ?: effects[defaultValue]
+        // The effect shown, for the heart (ItemActionClickListener) and its icon (FavouriteStateObserver).
+        val brokenItem = ObjectHolder().also { it.element = currentClickedLayout }
         var currentFileId: Int? = currentClickedLayout?.imageRes
         // With no saved id among the effects above, the first effect is shown.
         var currentName: String = getString(currentClickedLayout?.titleRes!!)
@@ -422,6 +427,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
                 Name: String
             ) {
                 currentClickedLayout = fileName
+                brokenItem.element = fileName
                 currentFileId = fileId.imageRes
                 currentName = Name
 
@@ -448,7 +454,8 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             }
         }
         adapter.listener = callback
-        sounds.sounds.observe(this) { }
+        sounds.sounds.observe(this, FavouriteStateObserver(this, brokenItem))
+        binding.applyHeader.ivAction.setOnClickListener(ItemActionClickListener(this, brokenItem, 3))
         binding.applyHeader.ivSave.setOnClickListener {
             currentClickedLayout?.let {
                 // The picked effect id is persisted so the next visit restores and scrolls to it.
