@@ -2,6 +2,9 @@ package quasator.prank.on.touch.crackscreen.activities
 
 import adapters.AdapterCallback
 import app.listeners.ApplyCrackClickListener2
+import app.listeners.FavouriteStateObserver
+import app.listeners.ItemActionClickListener
+import refs.ObjectHolder
 import adapters.CrackEffectAdapter
 import adcallbacks.InterstitialListener
 import admanager.AdListener
@@ -349,7 +352,8 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
 
         val title = intent.getStringExtra("title")
         val drawableres = intent.getIntExtra("servicedrawable", -1)
-        var file_ID = AppPrefs.getInstance(this).prefs.getInt("saved_file", -1)
+        // A favourites click names its effect in the "id" extra; other entries use the saved one.
+        var file_ID = intent.getIntExtra("id", AppPrefs.getInstance(this).prefs.getInt("saved_file", -1))
         Log.e("ApplyActivity", "Crack ID: $file_ID")
 
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -378,6 +382,8 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
         var currentClickedLayout = effects.firstOrNull {
             it.id == file_ID
         } ?: effects[defaultValue]
+        // The effect shown, for the heart (ItemActionClickListener) and its icon (FavouriteStateObserver).
+        val brokenItem = ObjectHolder().also { it.element = currentClickedLayout }
         var currentFileId: Int? = currentClickedLayout?.imageRes
         // With no saved id among the effects above, the first effect is shown.
         var currentName: String = getString(currentClickedLayout?.titleRes!!)
@@ -421,6 +427,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
                 Name: String
             ) {
                 currentClickedLayout = fileName
+                brokenItem.element = fileName
                 currentFileId = fileId.imageRes
                 currentName = Name
 
@@ -447,7 +454,8 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             }
         }
         adapter.listener = callback
-        sounds.sounds.observe(this) { }
+        sounds.sounds.observe(this, FavouriteStateObserver(this, brokenItem))
+        binding.applyHeader.ivAction.setOnClickListener(ItemActionClickListener(this, brokenItem, 3))
         binding.applyHeader.ivSave.setOnClickListener {
             currentClickedLayout?.let {
                 // The picked effect id is persisted so the next visit restores and scrolls to it.
