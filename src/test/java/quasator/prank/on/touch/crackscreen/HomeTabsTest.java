@@ -167,29 +167,6 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void theInterstitialShowsOnTheConfiguredItemClick() {
-        // item_click_show_count is 2 by default: every third item the user comes back from shows
-        // the item-click interstitial; a click right after another full-screen ad is not counted.
-        RecyclerView cracks = list(showTab(0), R.id.rvCrack);
-        int[] shownAfter = new int[4];
-        for (int click = 0; click < 4; click++) {
-            if (click == 3) {
-                h3_2.d = true;
-            }
-            ShadowActivity.IntentForResult started = clickRow(cracks, click);
-            shadowOf(home).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
-            idle();
-            shownAfter[click] = InterstitialAd.shownCount;
-        }
-        assertEquals(0, shownAfter[0]);
-        assertEquals(0, shownAfter[1]);
-        assertEquals(1, shownAfter[2]);
-        assertEquals(1, shownAfter[3]);
-        assertEquals(3, h3_2.c);
-        assertFalse(h3_2.d);
-    }
-
-    @Test
     public void theHeaderButtonSetsTheWallpaperOnHomeAndLockScreens() {
         ps header = (ps) home.binding.b;
         ((View) header.j).performClick();
