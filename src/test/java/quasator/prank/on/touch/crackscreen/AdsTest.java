@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.AdLoader;
@@ -43,6 +44,7 @@ import app.ads.ConsentLoaded;
 import app.products.ProductIds;
 import extra.blue.line.adsmanager.InterDelayTimer;
 import quasator.prank.on.touch.crackscreen.MVVMDB.SoundsDatabase;
+import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 import quasator.prank.on.touch.crackscreen.activities.HomeActivity;
 import quasator.prank.on.touch.crackscreen.activities.LanguageChooseActivity;
 import quasator.prank.on.touch.crackscreen.activities.LiveWallpaperActivity;
@@ -195,9 +197,24 @@ public class AdsTest {
         }
     }
 
-    /** A click on the first crack effect of home's list, and the way back to home. */
+    @Test
+    public void aCrackEffectClickIsCountedOnceByItsOwnScreen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        ((RecyclerView) home.findViewById(R.id.rvCrack)).getChildAt(0).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(ApplyCrackEffectActivity.class, opened).setup();
+        shadowOf(home).receiveResult(opened, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(1, h3_2.c);
+    }
+
+    /** A click on the first prank screen of home's list, and the way back to home. */
     private static void openItemAndComeBack(HomeActivity home) {
-        RecyclerView list = home.findViewById(R.id.rvCrack);
+        ((ViewPager2) home.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        idle();
+        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("f1").requireView()
+                .findViewById(R.id.rvWallpaper);
         list.getChildAt(0).performClick();
         Intent opened = shadowOf(home).getNextStartedActivityForResult().intent;
         shadowOf(home).receiveResult(opened, Activity.RESULT_CANCELED, null);
