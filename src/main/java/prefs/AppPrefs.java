@@ -2,6 +2,9 @@ package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import java.util.Locale;
 
 /**
  * The app's one store of settings, in one SharedPreferences file. Every screen reads and writes its
@@ -27,6 +30,16 @@ public class AppPrefs {
      * The preferences, under the type name some listeners use for them. Every instance reads and
      * writes the same file, so none needs keeping.
      */
+    /** The context in the stored language, for a screen's attachBaseContext. */
+    public static Context localized(Context context) {
+        Locale locale = new Locale(get(context).getLanguage());
+        Locale.setDefault(locale);
+        Configuration config = context.getResources().getConfiguration();
+        config.setLocale(locale);
+        config.setLayoutDirection(locale);
+        return context.createConfigurationContext(config);
+    }
+
     public static WallpaperPreferencesEditor get(Context context) {
         return new WallpaperPreferencesEditor(context);
     }

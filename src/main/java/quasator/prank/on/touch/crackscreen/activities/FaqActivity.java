@@ -1,7 +1,6 @@
 package quasator.prank.on.touch.crackscreen.activities;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ import app.language.ActionClickListener;
 
 import com.google.android.gms.internal.ads.ps;
 
-import java.util.Locale;
 
 import prefs.AppPrefs;
 
@@ -25,12 +23,7 @@ public final class FaqActivity extends NightModeActivity {
 
     @Override
     protected void attachBaseContext(Context context) {
-        Locale locale = new Locale(AppPrefs.get(context).getLanguage());
-        Locale.setDefault(locale);
-        Configuration config = context.getResources().getConfiguration();
-        config.setLocale(locale);
-        config.setLayoutDirection(locale);
-        super.attachBaseContext(context.createConfigurationContext(config));
+        super.attachBaseContext(AppPrefs.localized(context));
     }
 
     @Override

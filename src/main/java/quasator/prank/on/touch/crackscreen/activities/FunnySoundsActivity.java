@@ -1,7 +1,6 @@
 package quasator.prank.on.touch.crackscreen.activities;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,7 +14,6 @@ import app.language.ActionClickListener;
 import app.listeners.DebuggerCallbacks;
 import app.listeners.NavigationPageListener;
 
-import java.util.Locale;
 
 import prank.sound.adapter.TypedPagerAdapter;
 import prefs.AppPrefs;
@@ -32,12 +30,7 @@ public final class FunnySoundsActivity extends NightModeActivity {
 
     @Override
     protected void attachBaseContext(Context context) {
-        Locale locale = new Locale(AppPrefs.get(context).getLanguage());
-        Locale.setDefault(locale);
-        Configuration config = context.getResources().getConfiguration();
-        config.setLocale(locale);
-        config.setLayoutDirection(locale);
-        super.attachBaseContext(context.createConfigurationContext(config));
+        super.attachBaseContext(AppPrefs.localized(context));
     }
 
     @Override

@@ -2,7 +2,6 @@ package quasator.prank.on.touch.crackscreen.activities;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +15,6 @@ import app.listeners.StateObserver;
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.NativeAdPair;
 
-import java.util.Locale;
 
 import kotlin.Unit;
 
@@ -39,12 +37,7 @@ public final class LanguageChooseActivity extends LanguageChooserActivity {
 
     @Override
     protected void attachBaseContext(Context context) {
-        Locale locale = new Locale(AppPrefs.get(context).getLanguage());
-        Locale.setDefault(locale);
-        Configuration config = context.getResources().getConfiguration();
-        config.setLocale(locale);
-        config.setLayoutDirection(locale);
-        super.attachBaseContext(context.createConfigurationContext(config));
+        super.attachBaseContext(AppPrefs.localized(context));
     }
 
     @Override
