@@ -11,6 +11,6 @@ public abstract class FlowDefaults {
     static {
         concurrencyDefault = 0;
         // The looked-up value is discarded; the field keeps 0.
-        h3_2.u("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }
