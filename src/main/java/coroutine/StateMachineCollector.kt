@@ -3,15 +3,16 @@ package coroutine
 import com.android.billingclient.api.ProductDetails as SourceItem
 
 import flow.FlowEmitter
+import ga.Continuation2
 
 public class StateMachineCollector(
     public val upstream: FlowEmitter,
     public val transform: ItemMapper,
     public val stateId: Int
 ): FlowEmitter {
-    override suspend fun emit(value: Any?) {
+    override fun emit(value: Any?, continuation: Continuation2): Any? {
         // Null passes the cast; any other non-SourceItem value throws ClassCastException.
         val mapped = ItemMapper.map(transform, value as SourceItem?)
-        upstream.emit(mapped)
+        return upstream.emit(mapped, continuation)
     }
 }
