@@ -1,6 +1,6 @@
 package carousel;
 
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -25,41 +25,41 @@ public final class CarouselKeylineHelper extends BoundsHelper {
             case 0:
                 return getStartBound();
             default:
-                // Non-zero kinds use the end bound when J0() is true and the start otherwise; kind
+                // Non-zero kinds use the end bound in right-to-left layout and the start otherwise; kind
                 // 0 always uses the start bound.
-                return this.layoutManager.J0() ? getEndBound() : getStart();
+                return this.layoutManager.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? getEndBound() : getStart();
         }
     }
 
     public final int getEnd() {
         int i = this.kind;
-        o0_2 manager = this.layoutManager;
+        LayoutManager manager = this.layoutManager;
         switch (i) {
             case 0:
-                return manager.o;
+                return manager.getHeight();
             default:
-                // Non-zero kinds subtract D() from o; kind 0 returns o unchanged.
-                return manager.o - manager.D();
+                // Non-zero kinds subtract the bottom padding from the height; kind 0 returns o unchanged.
+                return manager.getHeight() - manager.getPaddingBottom();
         }
     }
 
     public final int getEndBound() {
         int i = this.kind;
-        o0_2 manager = this.layoutManager;
+        LayoutManager manager = this.layoutManager;
         switch (i) {
             case 0:
-                // kind 0 subtracts F() from n, so its end excludes that inset while other kinds
-                // use n directly.
-                return manager.n - manager.F();
+                // kind 0 subtracts the right padding from the width, so its end excludes that inset while other kinds
+                // use the width directly.
+                return manager.getWidth() - manager.getPaddingRight();
             default:
-                return manager.n;
+                return manager.getWidth();
         }
     }
 
     public final int getStart() {
         switch (this.kind) {
             case 0:
-                return this.layoutManager.E();
+                return this.layoutManager.getPaddingLeft();
             default:
                 return 0;
         }
@@ -70,7 +70,7 @@ public final class CarouselKeylineHelper extends BoundsHelper {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.G();
+                return this.layoutManager.getPaddingTop();
         }
     }
 }
