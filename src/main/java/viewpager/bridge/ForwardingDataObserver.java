@@ -1,11 +1,11 @@
 package viewpager.bridge;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
 /**
  * Routes every item-range notification to {@code onChanged()}.
  */
-public abstract class ForwardingDataObserver extends g0_2 {
+public abstract class ForwardingDataObserver extends AdapterDataObserver {
 
     /**
      * These overrides are final and discard positions, counts and payloads. Subclasses only see
