@@ -56,12 +56,12 @@ public final class CarouselDebugDecoration extends m0_2 {
             paint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(-16776961) * 0.0f + blue)));
             // The entry fields are never read, so every keyline draws the same line. It runs along
             // the start or end bound depending on orientation.
-            if (((CarouselLayoutManager) parent.getLayoutManager()).I0()) {
-                float height = ((CarouselLayoutManager) parent.getLayoutManager()).p.getStartBound();
-                canvas.drawLine(0.0f, height, 0.0f, ((CarouselLayoutManager) parent.getLayoutManager()).p.getEnd(), paint);
+            if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
+                float height = new CarouselKeylineHelper(0, (CarouselLayoutManager) parent.getLayoutManager(), 1).getStartBound();
+                canvas.drawLine(0.0f, height, 0.0f, new CarouselKeylineHelper(0, (CarouselLayoutManager) parent.getLayoutManager(), 1).getEnd(), paint);
             } else {
-                float width = ((CarouselLayoutManager) parent.getLayoutManager()).p.getStart();
-                float width2 = ((CarouselLayoutManager) parent.getLayoutManager()).p.getEndBound();
+                float width = new CarouselKeylineHelper(1, (CarouselLayoutManager) parent.getLayoutManager(), 0).getStart();
+                float width2 = new CarouselKeylineHelper(1, (CarouselLayoutManager) parent.getLayoutManager(), 0).getEndBound();
                 canvas.drawLine(width, 0.0f, width2, 0.0f, paint);
             }
         }
