@@ -1,6 +1,6 @@
 package library.version;
 
-import viewpager.bridge.PagerUtils;
+import text.TextUtil;
 
 /**
  * A library and its version number.
@@ -47,7 +47,7 @@ public final class LibraryVersion {
 
   @Override
   public final String toString() {
-    return PagerUtils.appendAndBuild(
+    return TextUtil.appendAndBuild(
         new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="),
         version,
         "}");
