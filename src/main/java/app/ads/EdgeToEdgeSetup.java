@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 
 import g.ComponentActivityBase;
-import app.util.MultiHelper;
 import checks.ArgChecks;
 import common.CoroutineScope;
 import ga.Continuation2;
@@ -59,7 +58,7 @@ public final class EdgeToEdgeSetup extends SuspendLambda implements Function2 {
         Activity activity = this.activity;
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        MultiHelper controller;
+        BaseInsetsController controller;
         // The controller is chosen by API level. 30 and up needs only the window, while 26–29 and
         // older also take the decor view.
         if (Build.VERSION.SDK_INT >= 30) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 
 import g.ComponentActivityBase;
-import app.util.MultiHelper;
 import checks.ArgChecks;
 import common.CoroutineScope;
 import ga.Continuation2;
@@ -57,7 +56,7 @@ public final class EdgeToEdgeSetupAlt extends SuspendLambda implements Function2
         Activity activity = this.activity;
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        MultiHelper controller;
+        BaseInsetsController controller;
         // SDK_INT is read once, so both comparisons use the same value.
         int sdk = Build.VERSION.SDK_INT;
         // 30 and up builds the controller from the window alone. 26–29 and below 26 also pass the

@@ -1,0 +1,22 @@
+package insets;
+
+import android.view.View;
+import android.view.Window;
+
+/**
+ * androidx's WindowInsetsControllerCompat implementation (Impl20) under the shrunk build's name,
+ * on the app's o8.e_2 wrapper: onStartStub and onResetStub set light status and navigation bars.
+ */
+public class BaseInsetsController extends o8.e_2 {
+    public BaseInsetsController(Window window, View decorView) {
+        super(window, decorView);
+    }
+
+    public void onStartStub() {
+        B();
+    }
+
+    public void onResetStub() {
+        q();
+    }
+}
