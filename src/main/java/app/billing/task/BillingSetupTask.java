@@ -11,6 +11,7 @@ import com.google.android.gms.internal.play_billing.p_2;
 
 import products.ProductDetailsSource;
 import purchase.PurchaseFlow;
+import playbilling.BillingResults;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -126,7 +127,7 @@ public final class BillingSetupTask implements Callable {
                         apiVersion -= 1;
                     }
 
-                    BillingClientImpl client = task.client;
+                    playbilling.PlayBillingClient client = task.client;
                     int inAppApiVersion = client.highestInAppLevel;
                     // Each flag means the in-app level is at least that number. For example, level
                     // 17 sets supportsApi17 and every lower flag, and clears supportsApi19 and
