@@ -22,4 +22,13 @@ public final class h3_2 {
     public static void n(Context context, String event) {
         FirebaseAnalytics.getInstance(context).logEvent(event, new Bundle());
     }
+
+    /** Koin's getViewModel: the owner's store resolves the view model of the class in the scope. */
+    public static <T extends androidx.lifecycle.ViewModel> T k(androidx.lifecycle.ViewModelStoreOwner owner,
+            kotlin.reflect.KClass<T> cls, org.koin.core.qualifier.Qualifier qualifier,
+            kotlin.jvm.functions.Function0<org.koin.core.parameter.ParametersHolder> parameters,
+            org.koin.core.scope.Scope scope) {
+        return org.koin.viewmodel.GetViewModelKt.resolveViewModel(cls, owner.getViewModelStore(), null,
+                androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, qualifier, scope, parameters);
+    }
 }
