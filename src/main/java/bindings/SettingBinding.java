@@ -1,5 +1,7 @@
 package bindings;
 
+import static com.bumptech.glide.e_2.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -51,14 +53,5 @@ public final class SettingBinding {
 
     public static SettingBinding inflate(LayoutInflater inflater) {
         return new SettingBinding((ConstraintLayout) inflater.inflate(R.layout.activity_setting, null, false));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View child = root.findViewById(id);
-        if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return (T) child;
     }
 }

@@ -1,5 +1,7 @@
 package databinding;
 
+import static com.bumptech.glide.e_2.find;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -36,14 +38,5 @@ public final class ApplyHeaderBinding {
         favouriteButton = ivAction;
         title = tvTitle;
         labelText = tvTitle;
-    }
-
-    /** The view with the given id under root; throws with the id's name when it is missing. */
-    public static <T extends View> T find(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
     }
 }

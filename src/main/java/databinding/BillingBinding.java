@@ -1,5 +1,7 @@
 package databinding;
 
+import static com.bumptech.glide.e_2.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,14 +50,5 @@ public final class BillingBinding {
 
     public static BillingBinding inflate(LayoutInflater inflater) {
         return new BillingBinding((ConstraintLayout) inflater.inflate(R.layout.activity_billing, null, false));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View child = root.findViewById(id);
-        if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return (T) child;
     }
 }

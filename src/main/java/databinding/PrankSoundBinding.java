@@ -1,5 +1,7 @@
 package databinding;
 
+import static com.bumptech.glide.e_2.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -77,14 +79,5 @@ public final class PrankSoundBinding {
 
     public static PrankSoundBinding bind(View view) {
         return new PrankSoundBinding((ConstraintLayout) view);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View child = root.findViewById(id);
-        if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return (T) child;
     }
 }

@@ -1,6 +1,6 @@
 package screens;
 
-import static databinding.ApplyHeaderBinding.find;
+import static com.bumptech.glide.e_2.find;
 
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;

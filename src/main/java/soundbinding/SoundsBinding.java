@@ -1,5 +1,7 @@
 package soundbinding;
 
+import static com.bumptech.glide.e_2.find;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,14 +36,5 @@ public final class SoundsBinding {
 
     public static SoundsBinding inflate(LayoutInflater inflater) {
         return new SoundsBinding((LinearLayout) inflater.inflate(R.layout.activity_funny_sounds, null, false));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, int id) {
-        View child = root.findViewById(id);
-        if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return (T) child;
     }
 }

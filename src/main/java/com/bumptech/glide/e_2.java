@@ -28,6 +28,15 @@ public final class e_2 {
         return root.findViewById(id);
     }
 
+    /** A view binding's required view: the view with id under root; throws with the id's name when it is missing. */
+    public static <T extends View> T find(View root, int id) {
+        T view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+
     /** LifecycleOwner.lifecycleScope */
     public static CoroutineScope n(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);

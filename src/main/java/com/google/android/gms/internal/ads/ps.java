@@ -1,5 +1,7 @@
 package com.google.android.gms.internal.ads;
 
+import static com.bumptech.glide.e_2.find;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -55,13 +57,5 @@ public final class ps {
         return new ps(new Object[] {view, find(view, R.id.header_back), null, null, find(view, R.id.header_heart), find(view, R.id.header_guide),
                 find(view, R.id.header_premium), find(view, R.id.header_settings), find(view, R.id.header_next),
                 find(view, R.id.header_title)});
-    }
-
-    private static View find(View root, int id) {
-        View child = root.findViewById(id);
-        if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return child;
     }
 }
