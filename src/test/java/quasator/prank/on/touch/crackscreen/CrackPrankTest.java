@@ -11,6 +11,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.provider.Settings;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowSettings;
 import ads.InterstitialCounter;
 import quasator.prank.on.touch.crackscreen.MVVMDB.SoundsDatabase;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
+import quasator.prank.on.touch.crackscreen.helpingclasses.PermissionGuidActivity;
 import quasator.prank.on.touch.crackscreen.services.MirrorBreakService;
 import quasator.prank.on.touch.crackscreen.services.OverlayPrankService;
 
@@ -170,7 +172,11 @@ public class CrackPrankTest {
         assertNull(shadowOf(app).getNextStartedService());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertNotNull(dialog.findViewById(R.id.overlay_dialogue_btn));
+        shadowOf(screen).clearNextStartedActivities();
+        dialog.findViewById(R.id.overlay_dialogue_btn).performClick();
+        // Robolectric hands the latest start first: the guide over the setting.
+        assertEquals(new ComponentName(app, PermissionGuidActivity.class), shadowOf(screen).getNextStartedActivity().getComponent());
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     private ApplyCrackEffectActivity openScreen() {

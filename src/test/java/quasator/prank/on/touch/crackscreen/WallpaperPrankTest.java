@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowSettings;
 import prefs.AppPrefs;
 import quasator.prank.on.touch.crackscreen.MVVMDB.SoundsDatabase;
 import quasator.prank.on.touch.crackscreen.activities.ApplyWallpaperActivity;
+import quasator.prank.on.touch.crackscreen.activities.HomeActivity;
 import quasator.prank.on.touch.crackscreen.activities.LiveWallpaperActivity;
 import quasator.prank.on.touch.crackscreen.services.LiveWallpaperService;
 
@@ -75,8 +76,13 @@ public class WallpaperPrankTest {
     }
 
     @Test
-    public void pagesAndBottomNavigationFollowEachOther() {
-        LiveWallpaperActivity screen = Robolectric.buildActivity(LiveWallpaperActivity.class).setup().get();
+    public void homeOpensItAndItsPagesAndBottomNavigationFollowEachOther() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.<ViewPager2>findViewById(R.id.view_pager).setCurrentItem(1, false);
+        home.findViewById(R.id.header_heart).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(new ComponentName(app, LiveWallpaperActivity.class), opened.getComponent());
+        LiveWallpaperActivity screen = Robolectric.buildActivity(LiveWallpaperActivity.class, opened).setup().get();
         ViewPager2 pager = screen.binding.viewPager;
 
         screen.binding.navigationView.setSelectedItemId(R.id.navigation_wall_favourites);

@@ -1,5 +1,6 @@
 package quasator.prank.on.touch.crackscreen.activities
 
+import quasator.prank.on.touch.crackscreen.helpingclasses.PermissionGuidActivity
 import adapters.AdapterCallback
 import app.listeners.ApplyCrackClickListener2
 import app.listeners.FavouriteStateObserver
@@ -757,6 +758,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             )
             (this.applicationContext as? AppDelegate)?.adManager?.appOpenEnabled = false
             startActivityForResult(intent, overlayRequestCode)
+            startActivity(Intent(this, PermissionGuidActivity::class.java))
             // Polling is not started on Xiaomi devices. There only the activity result ends the
             // wait.
             if (manufacturer != "xiaomi") {

@@ -1,5 +1,6 @@
 package quasator.prank.on.touch.crackscreen.activities;
 
+import quasator.prank.on.touch.crackscreen.helpingclasses.PermissionGuidActivity;
 import android.app.UiModeManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -200,6 +201,7 @@ public final class ApplyWallpaperActivity extends NightModeActivity {
         }
         startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + getPackageName())), OVERLAY_REQUEST_CODE);
+        startActivity(new Intent(this, PermissionGuidActivity.class));
         if (!"xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
             overlayTimer = new Timer();
             overlayTimer.schedule(new ApplyTimerTask(this, 1), 500, 500);

@@ -158,6 +158,12 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
         var tabLayout = findViewById<TabLayout>(R.id.tab_layout)
 
         viewPager.adapter = MainPagerAdapter(this)
+        // The header's heart opens the current tab's own screen, which holds its favourites page.
+        ((binding.b as ps).e as AppCompatImageView).visibility = View.VISIBLE
+        ((binding.b as ps).e as AppCompatImageView).setOnClickListener {
+            val sections = arrayOf(CrackScreenActivity::class.java, LiveWallpaperActivity::class.java, FunnySoundsActivity::class.java)
+            startActivity(android.content.Intent(this, sections[viewPager.currentItem]))
+        }
 
         TabPagerLinker(tabLayout, viewPager, TabConfigurator(this, 4)).attach()
         tabLayout.addOnTabSelectedListener(TabColorListener(this, 1))
