@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The program's start (the host's part only): launches the manifest's LAUNCHER activity under
  * Robolectric, lets the main looper run, follows each activity the app starts, and writes a PNG of
- * each screen to target/screenshots/, stopping at the first screen that waits for the user.
+ * each screen to target/screenshots/; where a screen waits for the user it taps on as a user would,
+ * up to the first screen that has no such way on (home).
  * Run with: mvn -q test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,16 @@ public class AppLauncher {
             for (int second = 0; second < 30 && intent == null; second++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 intent = shadowOf(activity).getNextStartedActivity();
+            }
+            // A screen that waits for the user is passed the way a user goes on: the paywall's close,
+            // the language chooser's apply.
+            for (int id : new int[] {R.id.ivClose, R.id._idImgSelectLanguage}) {
+                if (intent == null && activity.findViewById(id) != null) {
+                    System.out.println("User taps " + activity.getResources().getResourceEntryName(id));
+                    activity.findViewById(id).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    intent = shadowOf(activity).getNextStartedActivity();
+                }
             }
             if (intent == null) {
                 System.out.println("Waiting for the user at " + name);
