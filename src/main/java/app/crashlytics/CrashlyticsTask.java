@@ -44,7 +44,7 @@ import common.ReportSender;
 import common.ResourceUtils;
 import common.TaskUtils;
 import definition.InstanceFactory;
-import di.Container;
+import org.koin.core.Koin;
 import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
@@ -52,18 +52,17 @@ import encoding.EncoderContext;
 import installations.TokenResult;
 import installations.TokenStatus;
 import log.Logger;
-import logging.DiLogger;
+import org.koin.core.logger.Level;
 import network.RequestFactory;
-import parameter.ParameterHolder;
-import qualifier.ScopeQualifier;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import queue.ElementInputStream;
 import queue.ElementReader;
-import registry.ScopeRegistry;
 import review.ReviewManager;
 import settings.AppSettings;
 import settings.SettingsRequest;
-import strings.StringHelper;
-import transport.ClientEvent;
+import garvivan.DebugHelpers;
+import metrics.MetricsReport;
 import update.UpdateListener;
 import viewpager.bridge.PagerUtils;
 
@@ -103,7 +102,7 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
      * In this role payload maps classes to data encoders, cache holds value encoders and extras is
      * the fallback encoder.
      */
-    public final void encodeObject(ClientEvent obj, ByteArrayOutputStream outputStream)
+    public final void encodeObject(MetricsReport obj, ByteArrayOutputStream outputStream)
             throws IOException
     {
         Map dataEncoders = (Map) payload;
@@ -111,9 +110,9 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
         ObjectEncoder fallbackEncoder = (ObjectEncoder) extras;
 
         EncoderContext encoder = new EncoderContext(outputStream, dataEncoders, valueEncoders, fallbackEncoder);
-        Encoder objEncoder = (ObjectEncoder) dataEncoders.get(ClientEvent.class);
+        Encoder objEncoder = (ObjectEncoder) dataEncoders.get(MetricsReport.class);
 
-        // A missing ClientEvent entry throws EncodingException; nothing is written through the
+        // A missing MetricsReport entry throws EncodingException; nothing is written through the
         // context first.
         if (objEncoder != null)
         {
@@ -121,7 +120,7 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
         }
         else
         {
-            throw new EncodingException("No encoder for " + String.valueOf(ClientEvent.class));
+            throw new EncodingException("No encoder for " + String.valueOf(MetricsReport.class));
         }
     }
 
@@ -272,15 +271,15 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
 
         if (!definitions.isEmpty())
         {
-            Container koin = (Container) payload;
+            Koin koin = (Koin) payload;
 
-            if (((DiLogger) koin.logger).isLoggable(1))
+            if (koin.getLogger().isAt(Level.INFO))
             {
-                ((DiLogger) koin.logger).logInfo("Creating eager instances ...");
+                koin.getLogger().info("Creating eager instances ...");
             }
 
-            ScopeQualifier scopeId =
-                    ((ScopeRegistry) koin.scopeRegistry).rootQualifier;
+            Scope scopeId =
+                    koin.getScopeRegistry().getRootScope();
 
             CrashlyticsTask scope =
                     new CrashlyticsTask(koin, scopeId);
@@ -374,7 +373,7 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
         }
         else
         {
-            return StringHelper.concat(baseUrl, "?", queryString);
+            return DebugHelpers.concat3(baseUrl, "?", queryString);
         }
     }
 
@@ -586,7 +585,7 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
         this.extras = new HashMap();
     }
 
-    public CrashlyticsTask(Container koin)
+    public CrashlyticsTask(Koin koin)
     {
         this.kind = 16;
 
@@ -597,8 +596,8 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
         this.extras = new HashSet();
     }
 
-    public CrashlyticsTask(Container koin,
-                           ScopeQualifier scopeQualifier)
+    public CrashlyticsTask(Koin koin,
+                           Scope scopeQualifier)
     {
         this(koin, scopeQualifier, null);
     }
@@ -606,9 +605,9 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
     /**
      * properties may be null; koin and scope are checked first.
      */
-    public CrashlyticsTask(Container koin,
-                           ScopeQualifier scopeQualifier,
-                           ParameterHolder properties)
+    public CrashlyticsTask(Koin koin,
+                           Scope scopeQualifier,
+                           ParametersHolder properties)
     {
         this.kind = 15;
 

@@ -1,0 +1,14 @@
+// Stand-in for UMP's internal consent loader (an SDK internal): holds what CrashlyticsTask.create builds it from.
+package app.crashlytics;
+
+public class ConsentLoader {
+    public final OverlayCountDownTimer service;
+    public final ConsentStore store;
+    public final ConsentState state;
+
+    public ConsentLoader(OverlayCountDownTimer service, ConsentStore store, ConsentState state) {
+        this.service = service;
+        this.store = store;
+        this.state = state;
+    }
+}
