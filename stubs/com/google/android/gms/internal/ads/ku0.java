@@ -23,4 +23,14 @@ public class ku0 {
         if (limit < 0 || limit > a.length) throw new IllegalArgumentException("limit " + limit);
         c = limit;
     }
+
+    /** Skips n bytes (skipBytes). */
+    public void f(int n) {
+        e += n;
+    }
+
+    /** Reads one unsigned byte (readUnsignedByte). */
+    public int l() {
+        return a[e++] & 0xFF;
+    }
 }
