@@ -10,6 +10,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.r0_2;
 import androidx.fragment.app.q0_2;
@@ -106,7 +108,7 @@ public final class MultiCreator implements Parcelable.Creator {
 		int type1 = this.type;
 		switch (type1) {
 			case 0:
-				return new BillingClientImpl(parcel);
+				return new ActivityResult(parcel);
 			case 1: {
 				NullChecks.checkParameterNotNull(parcel, "inParcel");
 				// Reads must follow the writer's order: sender, fill-in intent, then two ints.
@@ -142,7 +144,7 @@ public final class MultiCreator implements Parcelable.Creator {
 			case 12:
 				return new l1_2(parcel);
 			case 13:
-				return new ParcelImpl(parcel);
+				return ParcelImpl.CREATOR.createFromParcel(parcel);
 			case 14:
 				return new ParcelRecord(parcel);
 			case 15:
@@ -726,7 +728,7 @@ public final class MultiCreator implements Parcelable.Creator {
 		int type = this.type;
 		switch (type) {
 			case 0:
-				return new BillingClientImpl[size];
+				return new ActivityResult[size];
 			case 1:
 				return new IntentSenderRequest[size];
 			case 2:

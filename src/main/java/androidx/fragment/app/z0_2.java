@@ -1,0 +1,26 @@
+package androidx.fragment.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * fragment's FragmentState under the shrunk build's name. The real class is final and
+ * package-private, so this holds the one its constructor reads from the parcel and writes it back.
+ */
+public final class z0_2 implements Parcelable {
+    public final Parcelable state;
+
+    public z0_2(Parcel in) {
+        state = new FragmentState(in);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        state.writeToParcel(out, flags);
+    }
+}
