@@ -1,0 +1,5 @@
+// Stand-in for Firebase components internals: LibraryVersionComponent.VersionExtractor (reads a version from the context), members that VersionComponent uses.
+package library.version;
+
+public interface ComponentInfo {
+}
