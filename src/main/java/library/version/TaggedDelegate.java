@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.ActionMenuAccess;
 import androidx.appcompat.widget.p1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,18 +29,18 @@ import app.connectivity.FragmentHolder;
 import app.connectivity.Marker;
 import app.crashlytics.CrashContext;
 import app.crashlytics.CrashHandler;
-import app.crashlytics.CrashlyticsProvider;
+import app.crashlytics.Factory;
 import app.crashlytics.DialogButtonListener;
 
 import appset.AppSetClient;
 
 import binder.ComponentBinder;
 
-import callback.ClickCallback;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import checks.ArgChecks;
 
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
@@ -66,23 +66,21 @@ import events.AdEventListener;
 import holders.ComponentHolder;
 import holders.ConfigEntry;
 
-import loader.ByteArrayConverter;
-import loader.DataFetcherFactory;
-import loader.ModelLoader;
-import loader.ModelLoaderFactory;
-import loader.Options;
-import loader.StreamFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import mediation.RewardedAdHolder;
 
-import menu.MenuBuilder;
-import menu.MenuBuilderCallback;
-import menu.MenuPresenterCallback;
-import menu.SubMenuBuilder;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuPresenterAccess;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
-import prefs.AppPrefs;
-
-import provider.ContextProvider;
+import provider.ValueProvider;
 
 import request.RequestCallback;
 
@@ -94,7 +92,7 @@ import service.ServiceConnector;
 
 import store.ConnectionStore;
 
-import text.TextViewHelper;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 import viewpager.bridge.PagerAccessibilityDelegate;
 
@@ -114,10 +112,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Shared implementation of many callbacks; {@code type} selects the role and {@code target}
  * holds the object the role works on.
  */
-public final class TaggedDelegate implements p1_2, MenuPresenterCallback, MenuBuilderCallback, ClickCallback, AppPrefs,
-        AdEventListener, ByteArrayConverter, ModelLoaderFactory, DataFetcherFactory, g_2, Marker,
+public final class TaggedDelegate implements p1_2, MenuPresenter.Callback, MenuBuilder.Callback, AccessibilityViewCommand,
+        AdEventListener, ByteArrayLoader.Converter, ModelLoaderFactory, UriLoader.LocalUriFetcherFactory, DataRewinder, Marker,
         PAGRewardedAdInteractionListener, ConnectionListener, ResponseCallback, Continuation,
-        UserMessagingPlatform.OnConsentFormLoadFailureListener, CrashlyticsProvider, RequestCallback {
+        UserMessagingPlatform.OnConsentFormLoadFailureListener, Factory, RequestCallback {
     /**
      * Volatile, so a value written by one thread is seen by others.
      */
@@ -153,7 +151,7 @@ public final class TaggedDelegate implements p1_2, MenuPresenterCallback, MenuBu
     public TaggedDelegate(TextView textView) {
         type = 8;
         if (textView != null) {
-            target = new TextViewHelper(textView);
+            target = new EmojiTextViewHelper(textView, false);
             return;
         }
         throw new NullPointerException("textView cannot be null");
@@ -225,23 +223,23 @@ public final class TaggedDelegate implements p1_2, MenuPresenterCallback, MenuBu
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         ((Toolbar) this.target).getClass();
         // Returns false, so the click is not treated as handled.
         return false;
     }
 
     @Override
-    public final boolean onSubMenuSelected(MenuBuilder menuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         // The presenter's own root menu is ignored. For a submenu, its item id is recorded before
         // the callback runs, and with no callback the event counts as unhandled.
-        n_2 presenter = (n_2) this.target;
-        if (menuBuilder == presenter.c) {
+        BaseMenuPresenter presenter = (BaseMenuPresenter) this.target;
+        if (menuBuilder == MenuPresenterAccess.menu(presenter)) {
             return false;
         }
-        presenter.y = ((SubMenuBuilder) menuBuilder).mItem.mId;
-        MenuPresenterCallback menuPresenterCallback = presenter.e;
-        return menuPresenterCallback != null ? menuPresenterCallback.onSubMenuSelected(menuBuilder) : false;
+        ActionMenuAccess.setOpenSubMenuId(presenter, ((SubMenuBuilder) menuBuilder).getItem().getItemId());
+        MenuPresenter.Callback menuPresenterCallback = presenter.getCallback();
+        return menuPresenterCallback != null ? menuPresenterCallback.onOpenSubMenu(menuBuilder) : false;
     }
 
     /**
@@ -270,29 +268,24 @@ public final class TaggedDelegate implements p1_2, MenuPresenterCallback, MenuBu
     }
 
     @Override
-    public final void onPanelClosed(MenuBuilder menuBuilder, boolean z) {
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
         // Closing a submenu also closes its root menu, before the callback is told.
         if (menuBuilder instanceof SubMenuBuilder) {
             menuBuilder.getRootMenu().close(false);
         }
-        MenuPresenterCallback menuPresenterCallback = ((n_2) this.target).e;
+        MenuPresenter.Callback menuPresenterCallback = ((BaseMenuPresenter) this.target).getCallback();
         if (menuPresenterCallback != null) {
-            menuPresenterCallback.onPanelClosed(menuBuilder, z);
+            menuPresenterCallback.onCloseMenu(menuBuilder, z);
         }
     }
 
     @Override
-    public final void onMenuShown(MenuBuilder menuBuilder) {
-        n_2 presenter = ((Toolbar) this.target).a.t;
-        boolean z2 = presenter != null && presenter.m();
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
+        boolean z2 = ((Toolbar) this.target).isOverflowMenuShowing();
         if (!z2) {
-            // The copy-on-write list is iterated over a snapshot, so concurrent changes do not
-            // disturb it.
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) this.target).G.c).iterator();
-            if (iterator.hasNext()) {
-                b_2.s(iterator.next());
-                throw null;
-            }
+            // The toolbar's menu providers prepare the menu. Their copy-on-write list is iterated
+            // over a snapshot, so concurrent changes do not disturb it.
+            ActionMenuAccess.menuHostHelper((Toolbar) this.target).onPrepareMenu(menuBuilder);
         }
         ((Toolbar) this.target).getClass();
     }
@@ -318,7 +311,7 @@ public final class TaggedDelegate implements p1_2, MenuPresenterCallback, MenuBu
     @Override
     public final Object get() {
         // A null package name is rejected instead of being returned.
-        String packageName = ((Context) ((ContextProvider) this.target).get()).getPackageName();
+        String packageName = ((Context) ((ValueProvider) this.target).get()).getPackageName();
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -336,21 +329,21 @@ public final class TaggedDelegate implements p1_2, MenuPresenterCallback, MenuBu
     }
 
     @Override
-    public final boolean onPreviousPageClick(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         PagerAccessibilityDelegate pagerAccessibilityDelegate = (PagerAccessibilityDelegate) this.target;
-        // Targets the page before the current one. It moves only when the pager's r field is true,
-        // yet it reports the action as handled either way.
+        // Targets the page before the current one. It moves only when user input is enabled on the
+        // pager, yet it reports the action as handled either way.
         int currentItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager22 = pagerAccessibilityDelegate.pager;
-        if (viewPager22.r) {
-            viewPager22.d(currentItem, true);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(currentItem, true);
         }
         return true;
     }
 
     @Override
-    public final Object g() {
+    public final Object rewindAndGet() {
         ((Buffer) (ByteBuffer) this.target).position(0);
         return (ByteBuffer) this.target;
     }
@@ -517,22 +510,26 @@ public final class TaggedDelegate implements p1_2, MenuPresenterCallback, MenuBu
     }
 
     @Override
-    public final void c() {
+    public final void cleanup() {
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
+    public final com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
         // Each call creates a new fetcher for the given uri over the target resolver.
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 1);
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
-    public final ModelLoader createLoader(Options options) {
-        return new StreamFetcher(this);
+    public final ModelLoader build(MultiModelLoaderFactory options) {
+        return new ByteArrayLoader(this);
     }
 
     @Override
-    public final Object wrapBytes(byte[] bArr) {
+    public final void teardown() {
+    }
+
+    @Override
+    public final Object convert(byte[] bArr) {
         // The stream reads the array in place, so later changes to the array are visible to it.
         return new ByteArrayInputStream(bArr);
     }
