@@ -1,8 +1,8 @@
 package app.util;
 
-import a4.c0_2;
-import a4.f0_2;
-import a4.y_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -113,7 +113,7 @@ import org.json.JSONObject;
  * state, so all the static instances behave the same; the only shared state is the static
  * reflection cache used by setViewVisibility.
  */
-public class MultiHelper implements l1.c_2, m.a_2, y_2, z_2, nu, h0_2, r60, OnUserEarnedRewardListener, gm, y10, Continuation, uz0, q81, z71, n81, s81, up1, aq1, ga.g_2, d0_2 {
+public class MultiHelper implements l1.c_2, androidx.arch.core.util.Function, ModelLoaderFactory, z_2, nu, h0_2, r60, OnUserEarnedRewardListener, gm, y10, Continuation, uz0, q81, z71, n81, s81, up1, aq1, kotlin.coroutines.CoroutineContext.Key, d0_2 {
 
     public static Field sViewFlagsField;
     public static boolean sViewFlagsFetched;
@@ -166,7 +166,7 @@ public class MultiHelper implements l1.c_2, m.a_2, y_2, z_2, nu, h0_2, r60, OnUs
 
     /**
      * Returns true when current equals s. Otherwise, if current is wrapped in exactly one outer
-     * pair of parentheses, it strips that pair and compares ta.d_2.X of the inside against s. An
+     * pair of parentheses, it strips that pair and compares the trimmed inside against s. An
      * empty current gives false unless s is also empty.
      */
     public static boolean matchesUnwrapped(String current, String s) {
@@ -204,7 +204,7 @@ public class MultiHelper implements l1.c_2, m.a_2, y_2, z_2, nu, h0_2, r60, OnUs
             return false;
         }
         String inner = current.substring(1, current.length() - 1);
-        return Objects.equals(ta.d_2.X(inner).toString(), s);
+        return Objects.equals(kotlin.text.StringsKt.trim(inner).toString(), s);
     }
 
     /**
@@ -238,11 +238,14 @@ public class MultiHelper implements l1.c_2, m.a_2, y_2, z_2, nu, h0_2, r60, OnUs
     }
 
     /**
-     * Returns f0_2.a for every container.
+     * Returns Glide's shared UnitModelLoader for every container.
      */
     @Override // a4.y_2
-    public a4.x_2 k(c0_2 container) {
-        return f0_2.a;
+    public com.bumptech.glide.load.model.ModelLoader build(MultiModelLoaderFactory container) {
+        return UnitModelLoader.getInstance();
+    }
+
+    public void teardown() {
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for AdMob internals: one of the bundled ExoPlayer's extractors (shrunk name v2_2), members that MultiHelper uses.
+package com.google.android.gms.internal.ads;
+
+public class v2_2 implements d0_2 {
+}
