@@ -1,4 +1,4 @@
-// Stand-in for AdMob internals: an ad-event consumer (shrunk name r60): a(listener) hands the event to a listener, members that MultiHelper uses.
+// Stand-in for AdMob internals: a listener event (shrunk name r60) run on one listener, members that its implementers use.
 package com.google.android.gms.internal.ads;
 
 public interface r60 {
