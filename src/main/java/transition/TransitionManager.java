@@ -8,7 +8,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import collection.Policy;
-import viewcompat.ViewLayoutState;
 
 /**
  * Starts delayed transitions on a scene root and keeps, per thread, the transitions running on
@@ -32,7 +31,7 @@ public abstract class TransitionManager {
 
     public static void beginDelayedTransition(ViewGroup sceneRoot, Transition transition) {
         // Skips a root that already has a pending transition or has not been laid out yet.
-        if (!sPendingTransitions.contains(sceneRoot) && ViewLayoutState.isLaidOut(sceneRoot)) {
+        if (!sPendingTransitions.contains(sceneRoot) && sceneRoot.isLaidOut()) {
             sPendingTransitions.add(sceneRoot);
             if (transition == null) {
                 transition = sDefaultTransition;

@@ -2,8 +2,6 @@ package transition;
 
 import android.view.View;
 
-import androidx.transition.Transition;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
