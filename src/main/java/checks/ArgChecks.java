@@ -69,4 +69,11 @@ public class ArgChecks {
     public static void handleException(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** kotlinx.coroutines' REUSABLE_CLAIMED: marks a reusable continuation's slot as claimed. */
+    public static final Object CLAIMED_MARKER = kotlinx.coroutines.internal.DispatchedContinuationKt.REUSABLE_CLAIMED;
+
+    public static Throwable sanitizeStackTrace(String classNameToDrop, Throwable throwable) {
+        return kotlin.jvm.internal.IntrinsicsAccess.sanitizeStackTrace(throwable, classNameToDrop);
+    }
 }

@@ -24,9 +24,9 @@ import com.google.android.gms.internal.measurement.m3_2
 
 import runnables.TypefaceUpdate
 
-import ga.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 
-import themes.FavoriteClickListener
+import androidx.appcompat.view.ContextThemeWrapper as FavoriteClickListener
 
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -35,10 +35,10 @@ import futures.NodeCell
 import futures.NodeLink
 import futures.NodeList
 
-import functions.AdCallback
-import functions.FunctionOne
-import functions.Function2
-import functions.FunctionThree
+import kotlin.jvm.functions.Function0 as AdCallback
+import kotlin.jvm.functions.Function1 as FunctionOne
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3 as FunctionThree
 
 import cancellable.OverlayCountDownTimer
 import cancellable.CompletionFailure
@@ -57,13 +57,13 @@ import concurrentfutures.ReentrantList
 import concurrentfutures.ReentrantLink
 import concurrentfutures.ReentrantCell
 
-import shapes.PathBuilder
+import com.google.android.material.shape.ShapePath as PathBuilder
 
-import lambdas.ArityProvider
+import kotlin.jvm.internal.FunctionBase as ArityProvider
 
-import markers.ArityMarker
+import kotlin.jvm.functions.Function4 as ArityMarker
 
-import core.FunctionMarker
+import kotlin.Function as FunctionMarker
 
 import checks.ArgChecks
 
@@ -435,12 +435,12 @@ abstract class MixedUtils()
     fun isFunctionOfArity(arity: Int, obj: Any?): Boolean {
         // ArityProvider is checked first, so its reported arity overrides the fixed-arity
         // interfaces; any other type yields -1.
-        return obj is FunctionMarker && (if (obj is ArityProvider) obj.getArity()
-        else if (obj is AdCallback) 0
-        else if (obj is FunctionOne) 1
-        else if (obj is Function2) 2
-        else if (obj is FunctionThree) 3
-        else if (obj is ArityMarker) 4 else -1) == arity
+        return obj is FunctionMarker<*> && (if (obj is ArityProvider<*>) obj.arity
+        else if (obj is AdCallback<*>) 0
+        else if (obj is FunctionOne<*, *>) 1
+        else if (obj is Function2<*, *, *>) 2
+        else if (obj is FunctionThree<*, *, *, *>) 3
+        else if (obj is ArityMarker<*, *, *, *, *>) 4 else -1) == arity
     }
 
     @JvmStatic
