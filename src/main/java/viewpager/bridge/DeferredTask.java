@@ -51,13 +51,13 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ((RecyclerView) target).c0(value);
+                ((RecyclerView) target).smoothScrollToPosition(value);
                 break;
             }
             case 1: {
                 SystemForegroundService service = (SystemForegroundService) target;
                 int notificationId = value;
-                service.e.cancel(notificationId);
+                ((android.app.NotificationManager) service.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
                 break;
             }
             case 2: {
@@ -156,7 +156,7 @@ public final class DeferredTask implements Runnable {
                 break;
             }
             case 7: {
-                ((com.google.android.material.datepicker.k_2) target).h.c0(value);
+                ((RecyclerView) ((com.google.android.material.datepicker.MaterialCalendar<?>) target).requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months)).smoothScrollToPosition(value);
                 break;
             }
             // Every kind outside 0 to 7 treats target as a StateController, so target must match

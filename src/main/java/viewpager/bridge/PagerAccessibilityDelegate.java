@@ -5,21 +5,20 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2Access;
 
 import commands.TaggedCommand;
 import library.version.TaggedDelegate;
 
-import java.util.WeakHashMap;
-
-import n0.f0_2;
-import n0.z0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Exposes the pager's page-scroll accessibility actions and collection info.
  */
-public final class PagerAccessibilityDelegate extends l0.g_2 {
+public final class PagerAccessibilityDelegate {
 
     public final TaggedCommand forwardAction = new TaggedCommand(this, 9);
     public final TaggedDelegate backwardAction = new TaggedDelegate(this, 10);
@@ -27,11 +26,10 @@ public final class PagerAccessibilityDelegate extends l0.g_2 {
     public PagerDataObserver dataObserver;
 
     public PagerAccessibilityDelegate(ViewPager2 pager) {
-        super(pager);
         this.pager = pager;
     }
 
-    public final void registerAdapter(e0_2 adapter) {
+    public final void registerAdapter(Adapter<?> adapter) {
         // Actions are rebuilt from the pager's current adapter before the observer is registered.
         // dataObserver is created in attachToRecyclerView, which must run first.
         updateActions();
@@ -41,14 +39,13 @@ public final class PagerAccessibilityDelegate extends l0.g_2 {
     }
 
     public final void attachToRecyclerView(RecyclerView recyclerView) {
-        WeakHashMap viewMap = z0_2.a;
-        f0_2.s(recyclerView, 2);
+        recyclerView.setImportantForAccessibility(2);
         // Kind 1 makes every adapter change call updateActions on this delegate.
         this.dataObserver = new PagerDataObserver(this, 1);
         ViewPager2 pager = this.pager;
-        // Sets the pager value only when f0_2.c reports 0, so any other existing value is kept.
-        if (f0_2.c(pager) == 0) {
-            f0_2.s(pager, 1);
+        // Sets the pager value only when its importance is 0 (auto), so any other existing value is kept.
+        if (pager.getImportantForAccessibility() == 0) {
+            pager.setImportantForAccessibility(1);
         }
     }
 
@@ -68,18 +65,18 @@ public final class PagerAccessibilityDelegate extends l0.g_2 {
             colCount = pager.getAdapter().getItemCount();
             rowCount = 0;
         }
-        a8.h_2 collectionInfo = a8.h_2.f(rowCount, colCount, 0);
-        info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) collectionInfo.a);
-        e0_2 adapter = pager.getAdapter();
+        AccessibilityNodeInfoCompat.CollectionInfoCompat collectionInfo = AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(rowCount, colCount, false, 0);
+        AccessibilityNodeInfoCompat.wrap(info).setCollectionInfo(collectionInfo);
+        Adapter<?> adapter = pager.getAdapter();
         if (adapter != null) {
             int itemCount = adapter.getItemCount();
-            // Scroll actions need at least one item and pager.r set. Backward needs a page before
-            // pager.d and forward a page after it, e.g. 5 items at index 4 offer only backward.
-            if (itemCount != 0 && pager.r) {
-                if (pager.d > 0) {
+            // Scroll actions need at least one item and user input enabled. Backward needs a page before
+            // the current item and forward a page after it, e.g. 5 items at index 4 offer only backward.
+            if (itemCount != 0 && pager.isUserInputEnabled()) {
+                if (pager.getCurrentItem() > 0) {
                     info.addAction(8192);
                 }
-                if (pager.d < itemCount - 1) {
+                if (pager.getCurrentItem() < itemCount - 1) {
                     info.addAction(4096);
                 }
                 info.setScrollable(true);
@@ -95,14 +92,14 @@ public final class PagerAccessibilityDelegate extends l0.g_2 {
         int position;
         if (action == 8192 || action == 4096) {
             if (action == 8192) {
-                // The target is one page from the current item. When pager.r is false the action
+                // The target is one page from the current item. When user input is off the action
                 // is accepted but nothing scrolls.
                 position = pager.getCurrentItem() - 1;
             } else {
                 position = pager.getCurrentItem() + 1;
             }
-            if (pager.r) {
-                pager.d(position, true);
+            if (pager.isUserInputEnabled()) {
+                ViewPager2Access.setCurrentItemInternal(pager, position, true);
                 return;
             }
             return;
@@ -120,15 +117,11 @@ public final class PagerAccessibilityDelegate extends l0.g_2 {
         ViewPager2 pager = this.pager;
         // All four page actions are removed first, so actions from an earlier position,
         // orientation or direction never linger.
-        z0_2.k(android.R.id.accessibilityActionPageLeft, pager);
-        z0_2.h(0, pager);
-        z0_2.k(android.R.id.accessibilityActionPageRight, pager);
-        z0_2.h(0, pager);
-        z0_2.k(android.R.id.accessibilityActionPageUp, pager);
-        z0_2.h(0, pager);
-        z0_2.k(android.R.id.accessibilityActionPageDown, pager);
-        z0_2.h(0, pager);
-        // With no adapter, no items or pager.r unset, the pager is left with no page actions at
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageLeft);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageRight);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageUp);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageDown);
+        // With no adapter, no items or user input off, the pager is left with no page actions at
         // all.
         if (pager.getAdapter() == null) {
             return;
@@ -137,13 +130,13 @@ public final class PagerAccessibilityDelegate extends l0.g_2 {
         if (itemCount == 0) {
             return;
         }
-        if (!pager.r) {
+        if (!pager.isUserInputEnabled()) {
             return;
         }
         if (pager.getOrientation() == 0) {
-            // When pager.g.B() returns 1, left and right swap: backward becomes page right and
+            // When the layout direction is 1 (RTL), left and right swap: backward becomes page right and
             // forward page left.
-            boolean rtl = pager.g.B() == 1;
+            boolean rtl = pager.getLayoutDirection() == 1;
             int backwardId;
             int forwardId;
             if (rtl) {
@@ -156,25 +149,25 @@ public final class PagerAccessibilityDelegate extends l0.g_2 {
             } else {
                 forwardId = android.R.id.accessibilityActionPageRight;
             }
-            if (pager.d < itemCount - 1) {
-                z0_2.l(pager, new o0.g_2(forwardId), this.forwardAction);
+            if (pager.getCurrentItem() < itemCount - 1) {
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(forwardId, null), null, this.forwardAction);
             }
-            if (pager.d > 0) {
-                z0_2.l(pager, new o0.g_2(backwardId), this.backwardAction);
+            if (pager.getCurrentItem() > 0) {
+                ViewCompat.replaceAccessibilityAction(pager, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(backwardId, null), null, this.backwardAction);
                 return;
             }
             return;
         }
         // Any orientation other than 0 uses page down for forward and page up for backward.
-        if (pager.d < itemCount - 1) {
-            z0_2.l(pager, new o0.g_2(android.R.id.accessibilityActionPageDown), this.forwardAction);
+        if (pager.getCurrentItem() < itemCount - 1) {
+            ViewCompat.replaceAccessibilityAction(pager, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, this.forwardAction);
         }
-        if (pager.d > 0) {
-            z0_2.l(pager, new o0.g_2(android.R.id.accessibilityActionPageUp), this.backwardAction);
+        if (pager.getCurrentItem() > 0) {
+            ViewCompat.replaceAccessibilityAction(pager, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, this.backwardAction);
         }
     }
 
-    public final void unregisterAdapter(e0_2 adapter) {
+    public final void unregisterAdapter(Adapter<?> adapter) {
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(dataObserver);
         }

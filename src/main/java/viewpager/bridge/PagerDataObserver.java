@@ -1,6 +1,7 @@
 package viewpager.bridge;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2Access;
 
 /**
  * Adapter data observer whose reaction depends on {@code kind}: 0 marks the pager for a refresh,
@@ -23,8 +24,8 @@ public final class PagerDataObserver extends ForwardingDataObserver {
         switch (kind) {
             case 0: {
                 ViewPager2 pager = (ViewPager2) owner;
-                pager.e = true;
-                pager.l.l = true;
+                ViewPager2Access.setCurrentItemDirty(pager, true);
+                ViewPager2Access.notifyDataSetChangeHappened(pager);
                 break;
             }
             default: {

@@ -1,6 +1,7 @@
 package viewpager.bridge;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2Access;
 
 /**
  * Page-change callback whose reaction depends on {@code kind}.
@@ -21,18 +22,18 @@ public final class PagerPageCallback extends OnPageChangeCallback {
             case 0: {
                 // Only a real change of selection stores the index and rebuilds accessibility
                 // actions, so a repeated callback for the same page does nothing.
-                if (pager.d != position) {
-                    pager.d = position;
-                    pager.t.updateActions();
+                if (pager.getCurrentItem() != position) {
+                    ViewPager2Access.setCurrentItemField(pager, position);
+                    ViewPager2Access.onSetNewCurrentItem(pager);
                 }
                 break;
             }
             default: {
-                // Focus is cleared first. If the pager still holds focus afterwards, pager.j
+                // Focus is cleared first. If the pager still holds focus afterwards, the inner recycler
                 // requests it with View.FOCUS_FORWARD (2).
                 pager.clearFocus();
                 if (pager.hasFocus()) {
-                    pager.j.requestFocus(2);
+                    ViewPager2Access.recyclerView(pager).requestFocus(2);
                 }
             }
         }
@@ -44,7 +45,7 @@ public final class PagerPageCallback extends OnPageChangeCallback {
             case 0: {
                 // Acts only when scrolling settles to state 0.
                 if (state == 0) {
-                    pager.e();
+                    ViewPager2Access.updateCurrentItem(pager);
                 }
                 break;
             }

@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2Access;
 
 /**
  * Recycler view hosting the pages; touch handling follows the pager's user-input flag.
@@ -21,7 +22,7 @@ public final class PagerRecyclerView extends RecyclerView {
 
     @Override
     public final CharSequence getAccessibilityClassName() {
-        pager.t.getClass();
+        ViewPager2Access.accessibilityProvider(pager).getClass();
         return super.getAccessibilityClassName();
     }
 
@@ -30,20 +31,20 @@ public final class PagerRecyclerView extends RecyclerView {
         super.onInitializeAccessibilityEvent(event);
         ViewPager2 pager = this.pager;
         // From and to index are both the current item, so each event describes one page.
-        event.setFromIndex(pager.d);
-        event.setToIndex(pager.d);
-        pager.t.populateEvent(event);
+        event.setFromIndex(pager.getCurrentItem());
+        event.setToIndex(pager.getCurrentItem());
+        ViewPager2Access.onRvInitializeAccessibilityEvent(pager, event);
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionevent) {
-        // When pager.r is false, the superclass is skipped and false is returned, so touches are
+        // When user input is off, the superclass is skipped and false is returned, so touches are
         // neither intercepted nor consumed.
-        return pager.r && super.onInterceptTouchEvent(motionevent);
+        return pager.isUserInputEnabled() && super.onInterceptTouchEvent(motionevent);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionevent) {
-        return pager.r && super.onTouchEvent(motionevent);
+        return pager.isUserInputEnabled() && super.onTouchEvent(motionevent);
     }
 }

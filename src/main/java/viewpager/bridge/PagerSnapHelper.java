@@ -2,14 +2,13 @@ package viewpager.bridge;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Snap helper that finds no snap view while snapping is suppressed.
  */
-public final class PagerSnapHelper extends c0_2 {
+public final class PagerSnapHelper extends androidx.recyclerview.widget.PagerSnapHelper {
 
     public final ViewPager2 pager;
 
@@ -18,9 +17,9 @@ public final class PagerSnapHelper extends c0_2 {
     }
 
     @Override
-    public final View e(o0_2 layoutManager) {
-        // While suppressSnap is set, returning null gives no snap target, so the list stays where
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        // While the pager fake-drags, returning null gives no snap target, so the list stays where
         // it stopped.
-        return ((ScrollStateTracker) pager.n.c).suppressSnap ? null : super.e(layoutManager);
+        return pager.isFakeDragging() ? null : super.findSnapView(layoutManager);
     }
 }

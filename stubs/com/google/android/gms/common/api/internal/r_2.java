@@ -20,4 +20,11 @@ public class r_2 {
     public void l(ResolutionInfo result, Exception cause) {
         lastFailure = result;
     }
+
+    public int suspendedCause;
+
+    // The connection was suspended for the given cause.
+    public void f(int cause) {
+        suspendedCause = cause;
+    }
 }
