@@ -337,7 +337,7 @@ public final class TaggedDelegate implements p1_2, MenuPresenter.Callback, MenuB
         int currentItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager22 = pagerAccessibilityDelegate.pager;
         if (viewPager22.isUserInputEnabled()) {
-            viewPager22.setCurrentItem(currentItem, true);
+            androidx.viewpager2.widget.ViewPager2Access.setCurrentItemInternal(viewPager22, currentItem, true);
         }
         return true;
     }
