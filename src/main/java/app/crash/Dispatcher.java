@@ -37,9 +37,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import compat.LayoutDirectionCompat;
-import compat.ViewCompatState;
-import compat.WindowInsetsWrapper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import encoder.WriterEncoder;
 
@@ -56,7 +55,7 @@ import java.util.regex.Pattern;
 import jsonencoding.JsonEncoderConfig;
 import jsonencoding.JsonEncoderContext;
 
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuModelCallback;
 
 import nav.BottomBar;
@@ -66,7 +65,7 @@ import org.json.JSONObject;
 
 import provider.ValueProvider;
 
-import screenbinding.ScreenBinding;
+import screens.ScreenBinding;
 
 import shared.SharedObject;
 
@@ -180,14 +179,13 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
 
     // The padding holds the initial relative padding: a start, b top, c end, d bottom.
     @Override
-    public final WindowInsetsWrapper applyInsets(View view, WindowInsetsWrapper insets, j0_2 padding) {
+    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets, j0_2 padding) {
         int isRtl;
         int bottom = padding.d;
         // The sums are written back into padding, so padding holds the inset values after this
         // call.
-        padding.d = insets.getBottomInset() + bottom;
-        WeakHashMap weakHashMap = ViewCompatState.viewRegistry;
-        int direction = LayoutDirectionCompat.getLayoutDirection(view);
+        padding.d = insets.getSystemWindowInsetBottom() + bottom;
+        int direction = ViewCompat.getLayoutDirection(view);
         // Layout direction 1 is right-to-left. In that case the right inset adds to start and the
         // left inset adds to end.
         if (direction == 1) {
@@ -195,8 +193,8 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
         } else {
             isRtl = 0;
         }
-        int left = insets.getLeftInset();
-        int right = insets.getRightInset();
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
         // For example, in right-to-left with left 0, right 48 and start padding 16, start becomes
         // 64 and end gains 0.
         int start = padding.a + (isRtl != 0 ? right : left);
@@ -205,7 +203,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
         padding.c = end;
         // Top padding is passed through unchanged. The insets are returned as received rather than
         // consumed.
-        LayoutDirectionCompat.setPaddingRelative(view, start, padding.b, end, padding.d);
+        ViewCompat.setPaddingRelative(view, start, padding.b, end, padding.d);
         return insets;
     }
 
@@ -260,7 +258,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
      * Closing the menu needs no action.
      */
     @Override
-    public final void onMenuClosed(MenuModel menuModel) {
+    public final void onMenuClosed(MenuBuilder menuModel) {
     }
 
     /**
@@ -268,7 +266,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
      * for any other item id. Returns false when no listener is set.
      */
     @Override
-    public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
         boolean z = false;
         BottomBar bottomBar = (BottomBar) this.state;
         bottomBar.getClass();
@@ -292,7 +290,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                         if (itemId != R.id.navigation_favourites) {
                             z = true;
                         } else {
-                            viewPager2.c(1, true);
+                            viewPager2.setCurrentItem(1, true);
                             ScreenBinding binding = crackScreenActivity.binding;
                             if (binding == null) {
                                 // binding must be set before a tab is selected. Otherwise this
@@ -311,7 +309,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                             menuItem3.setIcon(R.drawable.ph_heart_fill);
                         }
                     } else {
-                        viewPager2.c(0, true);
+                        viewPager2.setCurrentItem(0, true);
                         menuItem2.setIcon(R.drawable.mask_group);
                         menuItem3.setIcon(R.drawable.ph_heart_bold);
                         ScreenBinding binding = crackScreenActivity.binding;
@@ -342,7 +340,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                         if (itemId2 != R.id.navigation_sound_favourites) {
                             z = true;
                         } else {
-                            viewPager22.c(1, true);
+                            viewPager22.setCurrentItem(1, true);
                             SoundsBinding soundsBinding = funnySoundsActivity.binding;
                             if (soundsBinding == null) {
                                 ArgChecks.throwUninitialized("binding");
@@ -353,7 +351,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                             menuItem5.setIcon(R.drawable.ph_heart_fill);
                         }
                     } else {
-                        viewPager22.c(0, true);
+                        viewPager22.setCurrentItem(0, true);
                         menuItem4.setIcon(R.drawable.sound_updated_selected);
                         menuItem5.setIcon(R.drawable.ph_heart_bold);
                         SoundsBinding soundsBinding = funnySoundsActivity.binding;
@@ -378,7 +376,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                         if (itemId3 != R.id.navigation_wall_favourites) {
                             z = true;
                         } else {
-                            viewPager23.c(1, true);
+                            viewPager23.setCurrentItem(1, true);
                             ScreenBinding binding = liveWallpaperActivity.binding;
                             if (binding == null) {
                                 ArgChecks.throwUninitialized("binding");
@@ -395,7 +393,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                             menuItem7.setIcon(R.drawable.ph_heart_fill);
                         }
                     } else {
-                        viewPager23.c(0, true);
+                        viewPager23.setCurrentItem(0, true);
                         ScreenBinding binding = liveWallpaperActivity.binding;
                         if (binding == null) {
                             ArgChecks.throwUninitialized("binding");

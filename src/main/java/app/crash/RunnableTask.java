@@ -6,14 +6,14 @@ import app.report.ReportHelper;
 
 import checks.ArgChecks;
 
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import resume.ResumeValue;
+import kotlin.Unit;
 
-import sched.Resumable;
-import sched.TaskDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import webad.WebSessionPublisher;
 
@@ -44,23 +44,23 @@ public final class RunnableTask implements Runnable {
                 ((WebView) target).destroy();
                 return;
             case 3:
-                ((Resumable) payload).resumeOn((TaskDispatcher) target);
+                ((CancellableContinuation) payload).resumeUndispatched((CoroutineDispatcher) target, Unit.INSTANCE);
                 return;
             case 4:
-                ((Resumable) target).resumeWith((ResumeValue) payload);
+                ((CancellableContinuation) target).resumeWith(payload);
                 return;
             default: {
                 // Runs queued tasks; after 16 in a row, hands itself back to the dispatcher if it asks for it.
                 int runCount = 0;
                 BoundedDispatcher queue;
-                TaskDispatcher dispatcher;
+                CoroutineDispatcher dispatcher;
                 while (true) {
                     try {
                         ((Runnable) target).run();
                     } catch (Throwable t) {
                         // A failing task is passed to the handler and the loop goes on, so one
                         // exception does not stop the queue.
-                        ArgChecks.handleException(EmptyContext.INSTANCE, t);
+                        ArgChecks.handleException(EmptyCoroutineContext.INSTANCE, t);
                     }
                     queue = (BoundedDispatcher) payload;
                     AtomicIntegerFieldUpdater updater = BoundedDispatcher.workerCount;
@@ -77,7 +77,7 @@ public final class RunnableTask implements Runnable {
                     dispatcher = queue.dispatcher;
                     // runCount is never reset. Once it reaches 16, the check repeats after every
                     // further task.
-                    if (dispatcher.needsDispatch()) {
+                    if (dispatcher.isDispatchNeeded(queue)) {
                         break;
                     }
                 }

@@ -24,13 +24,13 @@ import crashlytics.FutureTracker;
 
 import di.InstanceFactory;
 
-import extras.RuntimeExtras;
+import androidx.work.WorkerParameters.RuntimeExtras;
 
-import foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.ForegroundProcessor;
 
 import future.PendingResult;
 
-import inject.InstanceSupplier;
+import provider.ValueProvider;
 
 import model.CrashReport;
 import model.CrashReportData;
@@ -45,19 +45,19 @@ import settings.Settings;
 import settings.SettingsRequest;
 import settings.SettingsSource;
 
-import store.EventStore;
+import storage.EventStore;
 import store.HealthStore;
 
 import sync.SyncGuard;
 
-import tasks.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import time.Clock;
 
 import upload.UploadScheduler;
-import upload.Uploader;
+import upload.EventUploader;
 
-import worker.WorkConfiguration;
+import androidx.work.Configuration;
 
 import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.util.zze;
@@ -161,8 +161,8 @@ public final class ReportHelper implements InstanceFactory {
      * The application context is stored instead of the given one because this object may outlive
      * the caller's component.
      */
-    public ReportHelper(Context context, WorkConfiguration configuration, TaskExecutor taskExecutor, ForegroundProcessor foregroundProcessor, WorkDatabase workDatabase, String workSpecId) {
-        this.outputFile = new RuntimeExtras(12);
+    public ReportHelper(Context context, Configuration configuration, TaskExecutor taskExecutor, ForegroundProcessor foregroundProcessor, WorkDatabase workDatabase, String workSpecId) {
+        this.outputFile = new RuntimeExtras();
         this.context = context.getApplicationContext();
         this.clock = taskExecutor;
         this.settingsParser = foregroundProcessor;
@@ -577,6 +577,6 @@ public final class ReportHelper implements InstanceFactory {
      */
     @Override
     public final Object get() {
-        return new Uploader((Context) ((InstanceSupplier) this.context).get(), (BackendRegistry) ((InstanceSupplier) this.scheduler).get(), (EventStore) ((InstanceSupplier) this.settingsParser).get(), (UploadScheduler) ((InstanceSupplier) this.clock).get(), (Executor) ((InstanceSupplier) this.settingsCache).get(), (SyncGuard) ((InstanceSupplier) this.workDatabase).get(), (Clock) ((InstanceSupplier) this.baseUrl).get(), (Clock) ((InstanceSupplier) this.settingsRef).get(), (HealthStore) ((InstanceSupplier) this.outputFile).get());
+        return new EventUploader((Context) ((ValueProvider) this.context).get(), (BackendRegistry) ((ValueProvider) this.scheduler).get(), (EventStore) ((ValueProvider) this.settingsParser).get(), (UploadScheduler) ((ValueProvider) this.clock).get(), (Executor) ((ValueProvider) this.settingsCache).get(), (SyncGuard) ((ValueProvider) this.workDatabase).get(), (Clock) ((ValueProvider) this.baseUrl).get(), (Clock) ((ValueProvider) this.settingsRef).get(), (HealthStore) ((ValueProvider) this.outputFile).get());
     }
 }

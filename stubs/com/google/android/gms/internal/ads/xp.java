@@ -1,4 +1,4 @@
-// Stand-in for AdMob internals: bundled Tink key and parameters builders (shrunk name xp, a merged class): the AesCtrHmacAeadKey builder (b parameters, c/d secret key bytes, e ID requirement, f0() builds) and the AesEaxParameters builder (S key size, N IV size, Z 16-byte tag, e variant, g0() builds), members that MultiHelper uses.
+// Stand-in for AdMob internals: bundled Tink key and parameters builders (shrunk name xp, a merged class): the AesCtrHmacAeadKey builder (b parameters, c/d secret key bytes, e ID requirement, f0() builds) and the AesEaxParameters builder (S key size, N IV size, Z 16-byte tag, e variant, g0() builds), members that MultiHelper uses; i(...) gives the JavaScript-engine client of a context (ReportHelper).
 package com.google.android.gms.internal.ads;
 
 public class xp {
@@ -49,5 +49,9 @@ public class xp {
             this.tagSize = tagSize;
             this.variant = variant;
         }
+    }
+
+    public km i(android.content.Context context, gu versionInfo, Object config) {
+        return new km(context, versionInfo, config);
     }
 }
