@@ -16,7 +16,10 @@ import app.event.encoding.Encoding;
 
 import metrics.MetricsReport;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener;
+import app.crash.Dispatcher;
+
+import nav.BottomBar;
+import nav.ItemSelectedListener;
 
 import persistence.EventStore;
 import persistence.StoreFunction;
@@ -30,7 +33,7 @@ import java.util.Map;
  * type each holds, depends on the interface method invoked, so a mismatched instance fails with a
  * ClassCastException when it is called.
  */
-public final class DebuggerCallbacks implements OnNavigationItemSelectedListener, com.applovin.impl.sdk.utils.b_2.a_2, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, StoreFunction {
+public final class DebuggerCallbacks implements ItemSelectedListener, com.applovin.impl.sdk.utils.b_2.a_2, com.applovin.impl.mediation.debugger.ui.d.d_2.a_2, StoreFunction {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -59,13 +62,12 @@ public final class DebuggerCallbacks implements OnNavigationItemSelectedListener
     }
 
     /**
-     * A bottom-navigation tap turns the pager (target) to the tapped item's page: first is page 0,
-     * second page 1; the pager's NavigationPageListener then updates the header and the icons.
+     * A bottom-navigation tap goes through the navigation bar's menu callback (Dispatcher), which
+     * turns the pager and updates the header and the icons; true when the item was handled.
      */
-    @Override // OnNavigationItemSelectedListener
+    @Override // ItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        ((ViewPager2) this.target).setCurrentItem(menuItem.getItemId() == ((MenuItem) this.first).getItemId() ? 0 : 1, true);
-        return true;
+        return !new Dispatcher(new BottomBar(this)).onMenuItemSelected(null, menuItem);
     }
 
     @Override // com.applovin.impl.mediation.debugger.ui.d.d_2.a_2
