@@ -1,4 +1,4 @@
-// Stand-in for Google Play services internals: SafeParcelReader's static reads (R8 merged them into com.bumptech.glide.c_2), members that MultiCreator uses.
+// Stand-in for Google Play services internals: SafeParcelReader's static reads (R8 merged them into com.bumptech.glide.c_2), members that MultiCreator uses; I(...) is AdMob's trace factory that ReportHelper uses.
 package com.bumptech.glide;
 
 import android.os.BadParcelableException;
@@ -124,5 +124,10 @@ public final class c_2 {
         if (size != expected) {
             throw new BadParcelableException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")");
         }
+    }
+
+    /** AdMob's trace factory, merged into this class by R8 (ReportHelper.normalizeResponse): a trace of the type. */
+    public static com.google.android.gms.internal.ads.uu0 I(android.content.Context context, int type) {
+        return new com.google.android.gms.internal.ads.uu0(context, type);
     }
 }
