@@ -1,6 +1,8 @@
 package app.worker
 
 import androidx.work.CoroutineWorker
+import androidx.work.CoroutineWorkerFuture
+import androidx.work.ListenableWorker.Result as WorkResult
 import kotlinx.coroutines.CoroutineScope
 
 class DoWorkCoroutine(
@@ -15,10 +17,10 @@ class DoWorkCoroutine(
         // If g.i itself throws, the catch also passes that exception to g.j, so both may be
         // called.
         try {
-            result = worker.a()
-            worker.g.i(result)
+            result = worker.doWork()
+            CoroutineWorkerFuture.of(worker).set(result)
         } catch (e: Throwable) {
-            worker.g.j(e)
+            CoroutineWorkerFuture.of(worker).setException(e)
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.worker
 
 import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.impl.utils.futures.SettableFuture as ResultHolder
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * coroutine block is expected.
  */
 class ResultCoroutine(
-    private val holder: ResultHolder,
+    private val holder: ResultHolder<ForegroundInfo>,
     private val worker: CoroutineWorker,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -18,6 +20,6 @@ class ResultCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // No foreground info is provided, so the holder never receives a value here.
-        holder.future.i(throw IllegalStateException("Not implemented"))
+        holder.set(throw IllegalStateException("Not implemented"))
     }
 }
