@@ -1,0 +1,11 @@
+// Stand-in for AppLovin-bundled ExoPlayer internals: an extractor (shrunk name e.g.g_2), members that ExtractorFactory uses.
+package com.applovin.exoplayer2.e.g;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public final class g_2 implements h_2 {
+    /** Its factory's extractors: one new extractor of this format. */
+    public static h_2[] a() {
+        return new h_2[] {new g_2()};
+    }
+}
