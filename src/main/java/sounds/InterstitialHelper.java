@@ -26,4 +26,8 @@ public final class InterstitialHelper {
     public static void showInterstitial(Activity activity, int from) {
         show(activity, from);
     }
+
+    /** Kind 10 of the shrunk build's merged class: Glide's file service, which app.media.MediaLoader makes once; it holds nothing. */
+    public InterstitialHelper(int kind) {
+    }
 }

@@ -6,11 +6,11 @@ import java.util.List;
 
 import sounds.InterstitialHelper;
 
-import storage.MediaStore;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class MediaLoader {
     public final CursorQuery query;
-    public final MediaStore store;
+    public final ArrayPool store;
     public final ContentResolver resolver;
     public final List items;
 
@@ -22,7 +22,7 @@ public final class MediaLoader {
     /**
      * The items list is stored as passed, with no copy made.
      */
-    public MediaLoader(List items,CursorQuery query,MediaStore store,ContentResolver resolver){
+    public MediaLoader(List items,CursorQuery query,ArrayPool store,ContentResolver resolver){
         this.query = query;
         this.store = store;
         this.resolver = resolver;
