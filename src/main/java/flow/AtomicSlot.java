@@ -2,12 +2,12 @@ package flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import core.UnitResult;
-import intrinsics.CoroutineState;
+import results.UnitResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import slots.FlowSlot;
 import suspending.CancellableWaiter;
 import app.billing.task.BracketedString;
-import util.ArgChecks;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Slot whose state holds a placeholder, a waiting continuation or another value, and changes only
@@ -21,7 +21,7 @@ public final class AtomicSlot extends FlowSlot {
         Object result;
         boolean swapped;
         UnitResult unit;
-        CancellableWaiter continuation = new CancellableWaiter(1, ArgChecks.intercepted(value));
+        CancellableWaiter continuation = new CancellableWaiter(1, IntrinsicsKt.intercepted(value));
         continuation.initCancellability();
 
         // Stores the continuation in place of the placeholder; if the state already
@@ -47,7 +47,7 @@ public final class AtomicSlot extends FlowSlot {
         // If the continuation was already resumed, Unit is returned instead of the suspension
         // marker.
         result = continuation.getResult();
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;

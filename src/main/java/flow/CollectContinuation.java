@@ -1,7 +1,7 @@
 package flow;
 
-import channels.ProducerChannel;
-import channels.ReceiveCursor;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.ChannelIterator;
 import ga.Continuation2;
 import coroutines.SuspendContinuation;
 import flowops.ChannelFlows;
@@ -12,8 +12,8 @@ import flowops.ChannelFlows;
  */
 public final class CollectContinuation extends SuspendContinuation {
     public FlowEmitter L$0;
-    public ProducerChannel L$1;
-    public ReceiveCursor L$2;
+    public ReceiveChannel L$1;
+    public ChannelIterator L$2;
     public boolean Z$0;
     public Object result;
     public int labelBits;

@@ -2,7 +2,7 @@ package flow;
 
 import ga.Continuation2;
 import coroutines.SuspendContinuation;
-import suspending.WorkHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Saved locals of a suspended collect on outer; resuming re-enters outer.collect with this object,
@@ -12,7 +12,7 @@ public final class SlotContinuation extends SuspendContinuation {
     public ValueStateFlow flow;
     public FlowEmitter collector;
     public AtomicSlot slot;
-    public WorkHandle job;
+    public Job job;
     public Object state;
     public Object result;
     public int labelBits;
