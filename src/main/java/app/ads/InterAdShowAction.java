@@ -39,8 +39,8 @@ public final class InterAdShowAction extends lambdas.LambdaBase implements AdCal
                 return results.UnitResult.INSTANCE;
             default:
                 pb.ScopeQualifier scope = (pb.ScopeQualifier) obj3;
-                nb.ScopeParams parameters = (nb.ScopeParams) obj;
-                return scope.resolve(adCallback, (ra.ScopeInstance) obj2, parameters);
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj;
+                return scope.resolve(adCallback, (org.koin.core.scope.Scope) obj2, parameters);
         }
     }
 
