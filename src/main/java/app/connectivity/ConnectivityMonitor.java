@@ -198,7 +198,7 @@ public final class ConnectivityMonitor implements f41, items.ItemCallback {
    * A null request counts as removed. Otherwise it returns false only when the request is in
    * neither set.
    */
-  public boolean removeRequest(requests.Request request) {
+  public boolean removeRequest(com.bumptech.glide.request.Request request) {
 
     if (request == null) {
       return true;
@@ -229,7 +229,7 @@ public final class ConnectivityMonitor implements f41, items.ItemCallback {
     paused = false;
     // Iterates a snapshot, so begin() cannot disturb the set. The pending set is emptied
     // afterwards.
-    for (requests.Request r : util.Util.snapshot((Set<requests.Request>) target)) {
+    for (com.bumptech.glide.request.Request r : util.Util.snapshot((Set<com.bumptech.glide.request.Request>) target)) {
       if (!r.isComplete() && !r.isRunning()) {
         r.begin();
       }
@@ -304,7 +304,7 @@ public final class ConnectivityMonitor implements f41, items.ItemCallback {
   }
 
   public void restartRequests() {
-    for (requests.Request r : util.Util.snapshot((Set<requests.Request>) target)) {
+    for (com.bumptech.glide.request.Request r : util.Util.snapshot((Set<com.bumptech.glide.request.Request>) target)) {
       if (!r.isComplete() && !r.isCleared()) {
         r.clear();
         // While paused, cleared requests wait in the pending set until resumeRequests begins them.
