@@ -1,5 +1,7 @@
-// Stand-in for Google Play services internals: SafeParcelReader's static reads (R8 merged them into com.bumptech.glide.c_2), members that MultiCreator uses; I(...) is AdMob's trace factory that ReportHelper uses.
+// Stand-in for Google Play services internals: SafeParcelReader's static reads (R8 merged them into com.bumptech.glide.c_2), members that MultiCreator uses; I(...) is AdMob's trace factory that ReportHelper uses. Field l is kotlinx.coroutines' StateFlow NONE symbol, that AtomicSlot uses.
 package com.bumptech.glide;
+
+import app.billing.task.BracketedString;
 
 import android.os.BadParcelableException;
 import android.os.Bundle;
@@ -130,4 +132,6 @@ public final class c_2 {
     public static com.google.android.gms.internal.ads.uu0 I(android.content.Context context, int type) {
         return new com.google.android.gms.internal.ads.uu0(context, type);
     }
+
+    public static final BracketedString l = new BracketedString("NONE");
 }

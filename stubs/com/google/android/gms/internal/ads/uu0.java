@@ -21,4 +21,15 @@ public class uu0 {
     public void i0(boolean success) {
         this.success = success;
     }
+
+    // Members that app.connectivity.ConnectivityMonitor uses: K() tells whether the trace was started, d(error) keeps the error it ended with.
+    public Throwable error;
+
+    public boolean K() {
+        return startMillis != 0;
+    }
+
+    public void d(Throwable error) {
+        this.error = error;
+    }
 }
