@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import collection.Policy;
+import policy.Policy;
 
 /**
  * Waits for the scene root's next draw after TransitionManager.beginDelayedTransition, then captures

@@ -7,7 +7,7 @@ import quasator.prank.on.touch.crackscreen.R;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import collection.Policy;
+import policy.Policy;
 
 /**
  * Starts delayed transitions on a scene root and keeps, per thread, the transitions running on
