@@ -97,20 +97,11 @@ public class CrackPrankTest {
     public void shakeModeFiresOnAShake() {
         ApplyCrackEffectActivity screen = openScreen();
         Intent started = start(screen, screen.binding.llshake);
-        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
+        Sensor accelerometer = addAccelerometer();
 
         MirrorBreakService service = run(started).get();
         assertNull(service.overlayView);
-        shadowOf(sensors).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 9.8f, 0}).build());
-        // The detector compares readings at least 100 ms apart on the wall clock.
-        sleep(150);
-        assertNull(service.mediaPlayer);
-        shadowOf(sensors).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder(accelerometer, new float[] {40, 9.8f, 30}).build());
-        assertFired(service);
+        shakeFires(accelerometer, service);
     }
 
     @Test
@@ -219,6 +210,28 @@ public class CrackPrankTest {
                 .getDefaultVibrator();
         assertEquals(500, shadowOf(vibrator).getMilliseconds());
         assertFalse(shadowOf(vibrator).isCancelled());
+    }
+
+    static Sensor addAccelerometer() {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensorManager()).addSensor(accelerometer);
+        return accelerometer;
+    }
+
+    /** A still reading, then a shake: only the shake fires the prank. */
+    static void shakeFires(Sensor accelerometer, OverlayPrankService service) {
+        shadowOf(sensorManager()).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 9.8f, 0}).build());
+        // The detector compares readings at least 100 ms apart on the wall clock.
+        sleep(150);
+        assertNull(service.mediaPlayer);
+        shadowOf(sensorManager()).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[] {40, 9.8f, 30}).build());
+        assertFired(service);
+    }
+
+    private static SensorManager sensorManager() {
+        return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
     }
 
     static void sleep(long millis) {

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static quasator.prank.on.touch.crackscreen.CrackPrankTest.addAccelerometer;
 import static quasator.prank.on.touch.crackscreen.CrackPrankTest.assertFired;
+import static quasator.prank.on.touch.crackscreen.CrackPrankTest.shakeFires;
 import static quasator.prank.on.touch.crackscreen.CrackPrankTest.idleFor;
-import static quasator.prank.on.touch.crackscreen.CrackPrankTest.sleep;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -14,7 +15,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,9 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
 
 import prefs.AppPrefs;
@@ -133,18 +131,10 @@ public class WallpaperPrankTest {
     public void shakeAppliedFiresOnAShake() {
         ApplyWallpaperActivity screen = openApplyScreen();
         Intent started = apply(screen, screen.binding.shakeOption);
-        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
+        Sensor accelerometer = addAccelerometer();
 
         LiveWallpaperService service = run(started).get();
-        shadowOf(sensors).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 9.8f, 0}).build());
-        sleep(150);
-        assertNull(service.mediaPlayer);
-        shadowOf(sensors).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder(accelerometer, new float[] {40, 9.8f, 30}).build());
-        assertFired(service);
+        shakeFires(accelerometer, service);
     }
 
     @Test
