@@ -298,13 +298,13 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                                 ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatTextView) binding.header.headerTitle).setText(crackScreenActivity.getString(R.string.my_favorites));
+                            ((AppCompatTextView) binding.header.j).setText(crackScreenActivity.getString(R.string.my_favorites));
                             ScreenBinding binding2 = crackScreenActivity.binding;
                             if (binding2 == null) {
                                 ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatImageView) binding2.header.headerIcon).setVisibility(8);
+                            ((AppCompatImageView) binding2.header.f).setVisibility(8);
                             menuItem2.setIcon(R.drawable.effect_unselected_updated);
                             menuItem3.setIcon(R.drawable.ph_heart_fill);
                         }
@@ -317,13 +317,13 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatImageView) binding.header.headerIcon).setVisibility(0);
+                        ((AppCompatImageView) binding.header.f).setVisibility(0);
                         ScreenBinding binding2 = crackScreenActivity.binding;
                         if (binding2 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatTextView) binding2.header.headerTitle).setText(crackScreenActivity.getString(R.string.broken_screens));
+                        ((AppCompatTextView) binding2.header.j).setText(crackScreenActivity.getString(R.string.broken_screens));
                     }
                     return z;
                 case 1:
@@ -382,14 +382,14 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                                 ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatTextView) binding.header.headerTitle).setText(liveWallpaperActivity.getString(R.string.my_favorites));
+                            ((AppCompatTextView) binding.header.j).setText(liveWallpaperActivity.getString(R.string.my_favorites));
                             menuItem6.setIcon(R.drawable.prank_unselected_updated);
                             ScreenBinding binding2 = liveWallpaperActivity.binding;
                             if (binding2 == null) {
                                 ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatImageView) binding2.header.headerIcon).setVisibility(8);
+                            ((AppCompatImageView) binding2.header.f).setVisibility(8);
                             menuItem7.setIcon(R.drawable.ph_heart_fill);
                         }
                     } else {
@@ -399,14 +399,14 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatTextView) binding.header.headerTitle).setText(liveWallpaperActivity.getString(R.string.prank_screens_updated));
+                        ((AppCompatTextView) binding.header.j).setText(liveWallpaperActivity.getString(R.string.prank_screens_updated));
                         menuItem6.setIcon(R.drawable.prank_selected_updated);
                         ScreenBinding binding2 = liveWallpaperActivity.binding;
                         if (binding2 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatImageView) binding2.header.headerIcon).setVisibility(0);
+                        ((AppCompatImageView) binding2.header.f).setVisibility(0);
                         menuItem7.setIcon(R.drawable.ph_heart_bold);
                     }
                     return z;

@@ -53,7 +53,6 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
-import com.mbridge.msdk.foundation.d.a.b_2;
 
 import connection.ConnectionListener;
 
@@ -104,9 +103,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Shared implementation of many callbacks; {@code type} selects the role and {@code target}

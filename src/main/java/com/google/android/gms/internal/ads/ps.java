@@ -50,8 +50,6 @@ public final class ps {
         h = views[7];
         i = views[8];
         j = views[9];
-        headerTitle = j;
-        headerIcon = f;
     }
 
     /** Binds a header_layout include; throws with the id's name when a header view is missing. */
@@ -60,8 +58,4 @@ public final class ps {
                 find(view, R.id.header_premium), find(view, R.id.header_settings), find(view, R.id.header_next),
                 find(view, R.id.header_title)});
     }
-
-    /** The header's title (j) and guide icon (f), under the names app.crash.Dispatcher reads. */
-    public final Object headerTitle;
-    public final Object headerIcon;
 }
