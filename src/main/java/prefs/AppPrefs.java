@@ -94,10 +94,6 @@ public class AppPrefs {
         preferences.edit().putInt("active_option", option).apply();
     }
 
-    public int getActiveOption() {
-        return preferences.getInt("active_option", -1);
-    }
-
     // Wallpaper screen.
 
     public void setSelectedWallpaperId(int id) {

@@ -6,19 +6,20 @@ import android.widget.LinearLayout
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity
 import kotlin.jvm.internal.Ref
 import model.CrackEffectItem
+import refs.ObjectHolder
 
 /**
  * Results go into the shared Ref holders so the caller's captured locals see the chosen id, item,
  * icon and title.
  */
-class BrokenItemSelector(val idRef: Ref.IntRef,val brokenItemRef: Ref.ObjectRef<CrackEffectItem?>, val activity: ApplyCrackEffectActivity,val iconRef: Ref.ObjectRef<Int?>,val titleRef: Ref.ObjectRef<String>) : (CrackEffectItem) -> Unit {
+class BrokenItemSelector(val idRef: Ref.IntRef,val brokenItemRef: ObjectHolder, val activity: ApplyCrackEffectActivity,val iconRef: Ref.ObjectRef<Int?>,val titleRef: Ref.ObjectRef<String>) : (CrackEffectItem) -> Unit {
     override fun invoke(item:CrackEffectItem) {
         idRef.element=item.id
         // The item is looked up again in activity.effects by id; if none matches, the !! on
         // titleRes below throws.
         brokenItemRef.element=activity.effects.firstOrNull { it.id==idRef.element }
-        iconRef.element = brokenItemRef.element?.imageRes
-        titleRef.element = activity.getString(brokenItemRef.element?.titleRes!!)
+        iconRef.element = (brokenItemRef.element as CrackEffectItem?)?.imageRes
+        titleRef.element = activity.getString((brokenItemRef.element as CrackEffectItem?)?.titleRes!!)
         Log.e("checkout00", "onClick:>>>>> " + idRef.element+">>> "+iconRef.element+">>>"+titleRef.element)
 
         // A null icon leaves the current background in place.

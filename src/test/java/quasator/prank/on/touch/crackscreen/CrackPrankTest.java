@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.Manifest;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.ComponentName;
 import android.provider.Settings;
 import android.content.Context;
@@ -22,6 +28,8 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -40,10 +48,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import ads.InterstitialCounter;
 import quasator.prank.on.touch.crackscreen.MVVMDB.SoundsDatabase;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
+import quasator.prank.on.touch.crackscreen.activities.HomeActivity;
 import quasator.prank.on.touch.crackscreen.helpingclasses.PermissionGuidActivity;
 import quasator.prank.on.touch.crackscreen.services.MirrorBreakService;
 import quasator.prank.on.touch.crackscreen.services.OverlayPrankService;
@@ -105,18 +115,79 @@ public class CrackPrankTest {
     }
 
     @Test
-    public void timeModeFiresAfterTheChosenDelay() {
-        ApplyCrackEffectActivity screen = openScreen();
+    public void fromHomeAPickShowsItsTitleAndTheTimeTriggerGoesHomeAndFiresAfterTheChosenDelay() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleFor(Duration.ZERO);
+        RecyclerView cracks = home.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.rvCrack);
+        cracks.scrollToPosition(4);
+        idleFor(Duration.ZERO);
+        cracks.findViewHolderForAdapterPosition(4).itemView.performClick();
+        idleFor(Duration.ZERO);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        ApplyCrackEffectActivity screen = Robolectric.buildActivity(ApplyCrackEffectActivity.class, opened).setup().get();
+        idleFor(Duration.ZERO);
+        assertEquals(app.getString(R.string.radialbreak), screen.binding.applyHeader.tvTitle.getText().toString());
+        pickSpiderCrack(screen);
+        assertEquals(app.getString(R.string.spidercrack), screen.binding.applyHeader.tvTitle.getText().toString());
+
         screen.binding.radioButton4.performClick();
-        Intent started = start(screen, screen.binding.lltime);
+        screen.binding.btnStartPrank.performClick();
+        assertTrue(shadowOf(screen).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(View.VISIBLE, screen.binding.btnStopPrank.getVisibility());
+        assertEquals(View.GONE, screen.binding.LLButtons.getVisibility());
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals("timeOverlayButton", started.getStringExtra("action"));
+        assertEquals(10000L, started.getLongExtra("duration", 0));
+        assertEquals(R.drawable.ab2, started.getIntExtra("file_res", 0));
 
         MirrorBreakService service = run(started).get();
         idleFor(Duration.ofSeconds(9));
         assertNull(service.mediaPlayer);
-        idleFor(Duration.ofSeconds(2));
+        idleFor(Duration.ofMillis(1500));
         assertFired(service);
         // The delay chosen is kept: the screen shows it checked when it opens again.
         assertTrue(openScreen().binding.radioButton4.isChecked());
+    }
+
+    @Test
+    public void setWallpaperPutsTheEffectOnHomeAndLockScreensWithoutTheOverlayPermission() {
+        ShadowSettings.setCanDrawOverlays(false);
+        ApplyCrackEffectActivity screen = openScreen();
+        pickSpiderCrack(screen);
+        screen.binding.btnSetWallpaper.performClick();
+        assertTrue(screen.progressDialog.isShowing());
+        for (int i = 0; i < 250 && screen.progressDialog.isShowing(); i++) {
+            sleep(20);
+            idleFor(Duration.ZERO);
+        }
+
+        WallpaperManager wallpapers = WallpaperManager.getInstance(app);
+        Bitmap onHome = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertTrue(onHome.sameAs(((BitmapDrawable) app.getDrawable(R.drawable.ab2)).getBitmap()));
+        assertSame(onHome, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertEquals(app.getString(R.string.wallpaper_set_for_home_and_lock_screen), ShadowToast.getTextOfLatestToast());
+        // The dialog closed, and no overlay-permission dialog came before it.
+        assertFalse(screen.progressDialog.isShowing());
+        assertSame(screen.progressDialog, ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void thePreviewAreaOpensThePreviewWhereATapShowsTheCrack() {
+        ApplyCrackEffectActivity screen = openScreen();
+        pickSpiderCrack(screen);
+        screen.binding.rlPreview.performClick();
+        Intent preview = shadowOf(screen).getNextStartedActivity();
+        assertEquals(new ComponentName(app, CrackPreviewActivity.class), preview.getComponent());
+
+        CrackPreviewActivity shown = Robolectric.buildActivity(CrackPreviewActivity.class, preview).setup().get();
+        shown.findViewById(R.id.previewRoot).performClick();
+        for (int i = 0; i < 250 && shown.previewImage.getDrawable() == null; i++) {
+            sleep(20);
+            idleFor(Duration.ZERO);
+        }
+        assertNotNull(shown.previewImage.getDrawable());
+        assertTrue(shown.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -168,6 +239,18 @@ public class CrackPrankTest {
         // Robolectric hands the latest start first: the guide over the setting.
         assertEquals(new ComponentName(app, PermissionGuidActivity.class), shadowOf(screen).getNextStartedActivity().getComponent());
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(screen).getNextStartedActivity().getAction());
+
+        // Once the permission is granted the screen comes back, and asks for notifications.
+        ShadowSettings.setCanDrawOverlays(true);
+        sleep(700);
+        idleFor(Duration.ZERO);
+        Intent back = shadowOf(screen).getNextStartedActivity();
+        assertEquals(new ComponentName(app, ApplyCrackEffectActivity.class), back.getComponent());
+        assertEquals("frompermission", back.getStringExtra("frompermission"));
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        ApplyCrackEffectActivity again = Robolectric.buildActivity(ApplyCrackEffectActivity.class, back).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.notif_dialogue_btn).performClick();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(again).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     private ApplyCrackEffectActivity openScreen() {

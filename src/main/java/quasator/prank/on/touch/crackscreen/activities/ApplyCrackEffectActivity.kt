@@ -1,12 +1,18 @@
 package quasator.prank.on.touch.crackscreen.activities
 
 import quasator.prank.on.touch.crackscreen.helpingclasses.PermissionGuidActivity
-import adapters.AdapterCallback
+import app.listeners.ApplyCrackClickListener
 import app.listeners.ApplyCrackClickListener2
+import app.listeners.ApplyTimerTask
+import app.listeners.BrokenItemSelector
 import app.listeners.FavouriteStateObserver
 import app.listeners.ItemActionClickListener
+import app.listeners.TimerRadioListener
 import refs.ObjectHolder
-import adapters.CrackEffectAdapter
+import prank.sound.adapter.InnerCrackAdapter
+import com.google.android.gms.internal.ads.vp0
+import functions.FunctionOne
+import kotlin.jvm.internal.Ref
 import adcallbacks.InterstitialListener
 import admanager.AdListener
 import ads.AdHelper
@@ -48,7 +54,6 @@ import utils.ServiceUtils as ServiceUtil
 import java.util.ArrayList
 import java.util.Locale
 import java.util.Timer
-import java.util.TimerTask
 import model.CrackEffectItem
 import nativeads.NativeAdLoader
 import prefs.AppPrefs
@@ -359,7 +364,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
 
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.Recyclerview.layoutManager = linearLayoutManager
-        val adapter = CrackEffectAdapter(effects, file_ID)
+        val adapter = InnerCrackAdapter(effects, file_ID, 0)
         binding.Recyclerview.adapter = adapter
         // This stays -1 when the saved id matches no effect, and then no scroll is made.
         var targetPosition = -1
@@ -410,55 +415,12 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             "onCreate:>>>>> $file_ID>>> $currentFileId>>>$currentName"
         )
 
-        val callback: AdapterCallback = object : AdapterCallback {
-            override fun onSmallItemClick(position: Int?) {
-                // The adapter's small-item positions 1, 2 and 3 map to touch, shake and time.
-                when (position) {
-                    1 -> selectTouchOption()
-                    2 -> selectShakeOption()
-                    3 -> selectTimeOption()
-                }
-            }
-
-            override fun onItemClick(position: CrackEffectItem?) {
-            }
-
-            override fun onSmallClick(
-                fileId: CrackEffectItem, fileName: CrackEffectItem,
-                Name: String
-            ) {
-                currentClickedLayout = fileName
-                brokenItem.element = fileName
-                currentFileId = fileId.imageRes
-                currentName = Name
-
-                Log.e(
-                    "checkout005",
-                    "onSmallClick: $file_ID $currentFileId $currentName "
-                )
-                // This is the same button layout rule as at load time, kept in step with the newly
-                // picked effect.
-                if (currentClickedLayout!!.id == 1111 || currentClickedLayout!!.id == 2222) {
-                    binding.btnSetWallpaper.visibility = View.GONE
-                    (binding.btnStartPrank.layoutParams as? LinearLayout.LayoutParams)?.apply {
-                        weight = 2f
-                        binding.btnStartPrank.layoutParams = this
-                    }
-                } else {
-                    binding.btnSetWallpaper.visibility = View.VISIBLE
-                    (binding.btnStartPrank.layoutParams as? LinearLayout.LayoutParams)?.apply {
-                        weight = 1f
-                        binding.btnStartPrank.layoutParams = this
-                    }
-
-                }
-            }
-        }
-        adapter.listener = callback
+        val selector = BrokenItemSelector(Ref.IntRef().also { it.element = file_ID }, brokenItem, this, Ref.ObjectRef(), Ref.ObjectRef())
+        adapter.onItemSelected = FunctionOne { selector(it as CrackEffectItem) }
         sounds.sounds.observe(this, FavouriteStateObserver(this, brokenItem))
         binding.applyHeader.ivAction.setOnClickListener(ItemActionClickListener(this, brokenItem, 3))
         binding.applyHeader.ivSave.setOnClickListener {
-            currentClickedLayout?.let {
+            (brokenItem.element as CrackEffectItem?)?.let {
                 // The picked effect id is persisted so the next visit restores and scrolls to it.
                 AppPrefs.getInstance(this).prefs.edit().putInt("saved_file", it.id).apply()
             }
@@ -506,56 +468,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             }
 
         }
-        binding.radioGroup2.setOnCheckedChangeListener { group, checkedId ->
-
-
-            when (checkedId) {
-                R.id.radioButton4 -> {
-                    Log.e(
-                        "checkout00",
-                        "onScheduleClick:1 ${group.checkedRadioButtonId}>>>>$checkedId"
-                    )
-                    AppPrefs.getInstance(this)
-                        .prefs.edit().putInt("selected_time_position", 10 * 1000).apply()
-                }
-
-                R.id.radioButton3 -> {
-                    Log.e(
-                        "checkout00",
-                        "onScheduleClick:2 ${group.checkedRadioButtonId}>>>>$checkedId"
-                    )
-                    AppPrefs.getInstance(this)
-                        .prefs.edit().putInt("selected_time_position", 20 * 1000).apply()
-                }
-
-                R.id.radioButton2 -> {
-                    Log.e(
-                        "checkout00",
-                        "onScheduleClick:3 ${group.checkedRadioButtonId}>>>>$checkedId"
-                    )
-                    AppPrefs.getInstance(this)
-                        .prefs.edit().putInt("selected_time_position", 40 * 1000).apply()
-                }
-
-                R.id.radioButton1 -> {
-                    Log.e(
-                        "checkout00",
-                        "onScheduleClick:4 ${group.checkedRadioButtonId}>>>>$checkedId"
-                    )
-                    AppPrefs.getInstance(this)
-                        .prefs.edit().putInt("selected_time_position", 60 * 1000).apply()
-                }
-
-                R.id.radioButton5 -> {
-                    Log.e(
-                        "checkout00",
-                        "onScheduleClick:5 ${group.checkedRadioButtonId}>>>>$checkedId"
-                    )
-                    AppPrefs.getInstance(this)
-                        .prefs.edit().putInt("selected_time_position", 10 * 1000 * 1000).apply()
-                }
-            }
-        }
+        binding.radioGroup2.setOnCheckedChangeListener(TimerRadioListener(this, 0))
         // Touch is the default choice. The saved option below may then replace it.
         binding.radioOption1.isChecked = true
         selectedLabel = touchLabel
@@ -649,27 +562,11 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
 
         var i = intent
         val selectedPosition = i.getIntExtra("selectedPosition", -1)
-        // Both start actions need overlay permission first. Without it, the explanation dialog
-        // opens instead.
-        binding.btnStartPrank.setOnClickListener {
-            if (!Settings.canDrawOverlays(this)) {
-                showOverlayPermissionDialog()
-            } else if (currentClickedLayout != null) {
-                startService(Intent(this, MirrorBreakService::class.java).putExtra("file_res", currentClickedLayout!!.fileRes).putExtra("sound_res", currentClickedLayout!!.soundRes).putExtra("file_type", currentClickedLayout!!.fileType))
-            }
-        }
-        binding.btnSetWallpaper.setOnClickListener {
-            if (!Settings.canDrawOverlays(this)) {
-                showOverlayPermissionDialog()
-            } else if (currentClickedLayout != null) {
-                startService(Intent(this, LiveWallpaperService::class.java).putExtra("wall_file_res", currentClickedLayout!!.fileRes).putExtra("wall_sound_res", currentClickedLayout!!.soundRes).putExtra("wall_file_type", currentClickedLayout!!.fileType))
-            }
-        }
-        binding.rlPreview.setOnClickListener {
-            currentClickedLayout?.let {
-                binding.rlApplyCrack.setBackgroundResource(it.imageRes)
-            }
-        }
+        // Start needs the overlay permission first. Without it, the explanation dialog opens
+        // instead.
+        binding.btnStartPrank.setOnClickListener(ItemActionClickListener(this, brokenItem, 0))
+        binding.btnSetWallpaper.setOnClickListener(ItemActionClickListener(this, brokenItem, 1))
+        binding.rlPreview.setOnClickListener(ItemActionClickListener(this, brokenItem, 2))
         // Arriving from the permission flow re-prompts for notifications and does not load the
         // native ad.
         if (fromPermission == "frompermission") {
@@ -774,19 +671,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
                 )
 
                 val timer = Timer()
-                timer.schedule(
-                    object : TimerTask() {
-                        override fun run() {
-                            // This cancels only this task once the grant is seen. The check
-                            // repeats every 500 ms until then.
-                            if (Settings.canDrawOverlays(this@ApplyCrackEffectActivity)) {
-                                cancel()
-                            }
-                        }
-                    },
-                    500,
-                    500
-                )
+                timer.schedule(ApplyTimerTask(this, 0), 500, 500)
 
                 overlayTimer = timer
             }
@@ -898,9 +783,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
     fun showNotificationPermissionDialog() {
         val noti_per_dailogue =
             layoutInflater.inflate(R.layout.noti_perm_dialogue, null)
-        val mybuilder = AlertDialog.Builder(this)
-        mybuilder.setView(noti_per_dailogue)
-        val alertdialoge = mybuilder.create()
+        val alertdialoge = vp0(this).k(noti_per_dailogue).j()
         alertdialoge.window?.setBackgroundDrawableResource(android.R.color.transparent)
         alertdialoge.show()
         val dialogImaging = noti_per_dailogue.findViewById<ImageView>(R.id.ivnoti)
@@ -913,22 +796,10 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
         val allowbtn = noti_per_dailogue.findViewById<Button>(R.id.notif_dialogue_btn)
         Log.e("mytage", "shownotiDialog:  ${AppPrefs.getInstance(this).isNotificationAsked()} ")
         // After a first request, the button reads "Settings" instead of "Allow", since either way
-        // it opens the app's notification settings.
+        // it asks through the system prompt.
         if (AppPrefs.getInstance(this).isNotificationAsked()) allowbtn.setText(R.string.settings)
         else allowbtn.setText(R.string.Allow)
-        allowbtn.setOnClickListener {
-            val settingsIntent = Intent(
-                Settings.ACTION_APP_NOTIFICATION_SETTINGS
-            )
-            settingsIntent.putExtra(
-                Settings.EXTRA_APP_PACKAGE,
-                packageName
-            )
-            // NEW_TASK lets the settings screen open as its own task.
-            settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(settingsIntent)
-            alertdialoge.dismiss()
-        }
+        allowbtn.setOnClickListener(ApplyCrackClickListener(this, alertdialoge, 0))
     }
 
     companion object {

@@ -28,7 +28,7 @@ public final class LiveWallpaperService extends OverlayPrankService {
         selectedItem = intent.getIntExtra("wall_file_res", selectedItem);
         soundRes = intent.getIntExtra("wall_sound_res", soundRes);
         fileType = intent.getIntExtra("wall_file_type", fileType);
-        long duration = intent.hasExtra("duration") ? intent.getLongExtra("duration", 0) : savedDelay();
+        long duration = intent.getLongExtra("duration", 0);
         startPrank(triggerOf(intent.getStringExtra("action")), duration);
         return START_NOT_STICKY;
     }

@@ -27,7 +27,7 @@ public final class MirrorBreakService extends OverlayPrankService {
         selectedItem = intent.getIntExtra("file_res", selectedItem);
         soundRes = intent.getIntExtra("sound_res", soundRes);
         fileType = intent.getIntExtra("file_type", fileType);
-        long duration = intent.hasExtra("duration") ? intent.getLongExtra("duration", 0) : savedDelay();
+        long duration = intent.getLongExtra("duration", 0);
         startPrank(triggerOf(intent.getStringExtra("action")), duration);
         return START_NOT_STICKY;
     }

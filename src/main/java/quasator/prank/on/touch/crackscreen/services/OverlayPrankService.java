@@ -30,7 +30,6 @@ import app.overlay.touch.TouchListener;
 import app.spinner.ShakeCallback;
 import app.spinner.ShakeDetector;
 import callbacks.ClickCallback;
-import prefs.AppPrefs;
 import quasator.prank.on.touch.crackscreen.R;
 
 /**
@@ -71,20 +70,9 @@ public abstract class OverlayPrankService extends Service implements ShakeCallba
     /** The TouchListener mode of this service (0 live wallpaper, 1 mirror break). */
     abstract int touchMode();
 
-    /**
-     * The action names end in startOverlayButton, shakeOverlayButton or timeOverlayButton; a start
-     * without one takes the option saved on the crack screen.
-     */
+    /** The action names end in startOverlayButton, shakeOverlayButton or timeOverlayButton. */
     public int triggerOf(String action) {
-        if (action == null) {
-            return Math.max(AppPrefs.getInstance(this).getActiveOption(), 0);
-        }
         return action.endsWith("shakeOverlayButton") ? 1 : action.endsWith("timeOverlayButton") ? 2 : 0;
-    }
-
-    /** The delay of a start without a duration: the one saved on the crack screen, in ms. */
-    public long savedDelay() {
-        return AppPrefs.getInstance(this).getPrefs().getInt("selected_time_position", 0);
     }
 
     public void startPrank(int trigger, long duration) {
