@@ -45,6 +45,8 @@ import app.products.ProductIds;
 import extra.blue.line.adsmanager.InterDelayTimer;
 import quasator.prank.on.touch.crackscreen.MVVMDB.SoundsDatabase;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
+import app.billing.BillingManager;
+import quasator.prank.on.touch.crackscreen.activities.CrackScreenActivity;
 import quasator.prank.on.touch.crackscreen.activities.HomeActivity;
 import quasator.prank.on.touch.crackscreen.activities.LanguageChooseActivity;
 import quasator.prank.on.touch.crackscreen.activities.LiveWallpaperActivity;
@@ -230,6 +232,21 @@ public class AdsTest {
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertTrue(slot.getChildAt(0) instanceof AdView);
         assertEquals(1, ((AdView) slot.getChildAt(0)).getChildCount()); // the loaded banner
+    }
+
+    @Test
+    public void theBrokenScreensShowACollapsibleBannerThatPremiumHides() {
+        FrameLayout slot = Robolectric.buildActivity(CrackScreenActivity.class).setup().get().binding.adContainer;
+        idle();
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        assertEquals(1, ((AdView) slot.getChildAt(0)).getChildCount()); // the loaded banner
+
+        // A purchase, as the app's billing finds it at start.
+        BillingClient.addTestPurchase(ProductIds.YEARLY, BillingClient.ProductType.SUBS);
+        new BillingManager(app);
+        idle();
+        slot = Robolectric.buildActivity(CrackScreenActivity.class).setup().get().binding.adContainer;
+        assertEquals(View.GONE, slot.getVisibility());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -220,6 +222,15 @@ public class PrankSoundTest {
 
         click(activity.binding.timeclick);
         assertTrue(activity.timeDelayPopup.isShowing());
+        // The open popup tints the timer text and icon; closing it takes the tint back.
+        assertEquals(activity.getColor(R.color.appprimaery), activity.binding.timeDelayText.getCurrentTextColor());
+        assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.primary), PorterDuff.Mode.SRC_ATOP),
+                activity.binding.timerIcon.getColorFilter());
+        activity.timeDelayPopup.dismiss();
+        assertEquals(activity.getColor(R.color.description2), activity.binding.timeDelayText.getCurrentTextColor());
+        assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.description2), PorterDuff.Mode.SRC_ATOP),
+                activity.binding.timerIcon.getColorFilter());
+        click(activity.binding.timeclick);
         RadioGroup group = activity.timeDelayPopup.getContentView().findViewById(R.id.radioGroup);
         group.check(R.id.radioButton7);
         idle();
@@ -288,11 +299,25 @@ public class PrankSoundTest {
     }
 
     @Test
-    public void aMutedMusicStreamShowsTheMutedVolumeIcon() {
-        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+    public void theVolumeIconFollowsTheMusicStream() {
         open("1", "Fart", R.drawable.fart_latest);
+        // While the screen is open: the volume goes up, then is muted.
+        AudioManager audio = activity.audioManager;
+        changeMusicVolume(audio, 0, 5);
+        assertEquals(R.drawable.volume_updated, shadowOf(activity.binding.ivVolume.getDrawable()).getCreatedFromResId());
+        changeMusicVolume(audio, 5, 0);
         assertEquals(R.drawable.ic_muted, shadowOf(activity.binding.ivVolume.getDrawable()).getCreatedFromResId());
+        assertEquals(activity.getColor(R.color.appprimaery), activity.binding.volumeText.getCurrentTextColor());
+    }
+
+    /** Sets the music volume and sends the broadcast the system sends for it. */
+    private static void changeMusicVolume(AudioManager audio, int from, int to) {
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, to, 0);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION")
+                .putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", AudioManager.STREAM_MUSIC)
+                .putExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", from)
+                .putExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", to));
+        idle();
     }
 
     /** Runs the main looper until the screen's favourites list (from Room) holds id or not. */

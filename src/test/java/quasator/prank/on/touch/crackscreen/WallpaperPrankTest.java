@@ -125,6 +125,9 @@ public class WallpaperPrankTest {
         Rect shown = new Rect();
         service.animationView.getGlobalVisibleRect(shown);
         assertTrue(shown.contains(120, 300));
+        // The sound starts again each time it ends, while the prank shows.
+        idleFor(Duration.ofMillis(1500));
+        assertTrue(service.mediaPlayer.isPlaying());
     }
 
     @Test

@@ -9,8 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ads.NightModeActivity;
+import banners.CollapsibleBannerLoader;
+import extra.blue.line.adsmanager.ADUnitPlacements;
 import app.listeners.ClickHandler;
 import app.listeners.DebuggerCallbacks;
+import app.listeners.HideVisibilityListener;
 import app.listeners.NavigationPageListener;
 import prank.sound.adapter.TypedPagerAdapter;
 import quasator.prank.on.touch.crackscreen.R;
@@ -18,7 +21,8 @@ import screens.ScreenBinding;
 
 /**
  * The broken-screens twin of LiveWallpaperActivity: the crack effects and their favourites on two
- * pages kept in step with the bottom navigation, with the header's back and guide buttons.
+ * pages kept in step with the bottom navigation, with the header's back and guide buttons and a
+ * collapsible banner under the content.
  */
 public final class CrackScreenActivity extends NightModeActivity {
     public static final int initialMode = 0;
@@ -46,5 +50,8 @@ public final class CrackScreenActivity extends NightModeActivity {
         binding.bottomNavigation.setOnNavigationItemSelectedListener(
                 new DebuggerCallbacks(binding.viewPager, navEffects, navFavourites, this, 0));
         binding.viewPager.registerOnPageChangeCallback(new NavigationPageListener(this, navEffects, navFavourites, 0));
+        new CollapsibleBannerLoader().load("CrackScreenCollap", this, binding.adContainer,
+                ADUnitPlacements.MAIN_COLLAPSABLE_BANNER_PRACKSCREEN, "collapsible_prankscreen_show",
+                new HideVisibilityListener(this, 0));
     }
 }

@@ -11,7 +11,6 @@ import android.content.ContentValues.TAG
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Color
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.media.MediaRouter
@@ -53,6 +52,9 @@ import listeners.ActivityListener
 import app.ads.ActivityCountDownTimer
 import app.listeners.StateObserver
 import app.listeners.PlaybackCompletionListener
+import app.listeners.PrankSoundClickListener
+import app.listeners.PrankSoundDismissListener
+import app.listeners.PrankSoundRouteCallback
 import app.language.FavouriteClickListener
 import na.ObjectHolder
 import nativeads.NativeAdLoader
@@ -349,13 +351,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
             elevation = 50f
             isFocusable = true // Make the popup focusable
             isOutsideTouchable = true // Make the popup dismiss on outside touch
-            setOnDismissListener {
-                if (timeDelayPopup?.isShowing == true) {
-                    binding.timeclick.background.setTint(Color.parseColor("#F0F0F0"))
-                } else {
-                    binding.timeclick.background.setTint(Color.WHITE)
-                }
-            }
+            setOnDismissListener(PrankSoundDismissListener(this@PrankSoundActivity))
         }
         val radioGroup: RadioGroup? = popupView?.findViewById(R.id.radioGroup)
         timeDelayRadio = popupView?.findViewById(R.id.radioButton5)
@@ -385,13 +381,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
         }
 
         // The same button opens and closes the popup, depending on whether it is showing.
-        binding.timeclick.setOnClickListener {
-            if (timeDelayPopup?.isShowing == true) {
-                timeDelayPopup?.dismiss()
-            } else {
-                timeDelayPopup?.showAsDropDown(it)
-            }
-        }
+        binding.timeclick.setOnClickListener(PrankSoundClickListener(this, 5))
 
 // Set up the adapter
         soundAdapter?.listener = { position: Int ->
@@ -446,24 +436,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
 
         (getSystemService(MEDIA_ROUTER_SERVICE) as MediaRouter).addCallback(
             MediaRouter.ROUTE_TYPE_USER,
-            object :
-                MediaRouter.SimpleCallback() {
-                override fun onRouteSelected(
-                    router: MediaRouter,
-                    type: Int,
-                    info: MediaRouter.RouteInfo
-                ) {
-
-                }
-
-                override fun onRouteUnselected(
-                    router: MediaRouter,
-                    type: Int,
-                    info: MediaRouter.RouteInfo
-                ) {
-
-                }
-            },
+            PrankSoundRouteCallback(this),
             MediaRouter.CALLBACK_FLAG_UNFILTERED_EVENTS
         )
         NativeAdLoader.loadNativeAd(

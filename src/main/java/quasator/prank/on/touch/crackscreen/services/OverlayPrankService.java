@@ -26,6 +26,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
 
+import app.listeners.PlaybackCompletionListener;
 import app.overlay.touch.TouchListener;
 import app.spinner.ShakeCallback;
 import app.spinner.ShakeDetector;
@@ -153,12 +154,17 @@ public abstract class OverlayPrankService extends Service implements ShakeCallba
         MediaPlayer player = MediaPlayer.create(service, service.soundRes);
         service.mediaPlayer = player;
         if (player != null) {
-            player.setOnCompletionListener(done -> {
-                done.release();
-                if (service.mediaPlayer == done) {
-                    service.mediaPlayer = null;
-                }
-            });
+            if (service instanceof LiveWallpaperService) {
+                // The prank screen's sound starts again each time it ends, while the prank shows.
+                player.setOnCompletionListener(new PlaybackCompletionListener(service, 2));
+            } else {
+                player.setOnCompletionListener(done -> {
+                    done.release();
+                    if (service.mediaPlayer == done) {
+                        service.mediaPlayer = null;
+                    }
+                });
+            }
             player.start();
         }
     }
