@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,10 +157,7 @@ public class CrackPrankTest {
         pickSpiderCrack(screen);
         screen.binding.btnSetWallpaper.performClick();
         assertTrue(screen.progressDialog.isShowing());
-        for (int i = 0; i < 250 && screen.progressDialog.isShowing(); i++) {
-            sleep(20);
-            idleFor(Duration.ZERO);
-        }
+        awaitOnMainLooper(() -> !screen.progressDialog.isShowing());
 
         WallpaperManager wallpapers = WallpaperManager.getInstance(app);
         Bitmap onHome = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
@@ -182,10 +180,7 @@ public class CrackPrankTest {
 
         CrackPreviewActivity shown = Robolectric.buildActivity(CrackPreviewActivity.class, preview).setup().get();
         shown.findViewById(R.id.previewRoot).performClick();
-        for (int i = 0; i < 250 && shown.previewImage.getDrawable() == null; i++) {
-            sleep(20);
-            idleFor(Duration.ZERO);
-        }
+        awaitOnMainLooper(() -> shown.previewImage.getDrawable() != null);
         assertNotNull(shown.previewImage.getDrawable());
         assertTrue(shown.mediaPlayer.isPlaying());
     }
@@ -282,10 +277,7 @@ public class CrackPrankTest {
     /** The overlay shows the crack picture, the sound plays and the phone vibrates. */
     static void assertFired(OverlayPrankService service) {
         // Glide decodes the picture off the main thread and sets it on the main looper.
-        for (int i = 0; i < 250 && service.animationView.getDrawable() == null; i++) {
-            sleep(20);
-            idleFor(Duration.ZERO);
-        }
+        awaitOnMainLooper(() -> service.animationView.getDrawable() != null);
         assertEquals(View.VISIBLE, service.overlayView.getVisibility());
         assertNotNull(service.animationView.getDrawable());
         assertTrue(service.mediaPlayer.isPlaying());
@@ -315,6 +307,14 @@ public class CrackPrankTest {
 
     private static SensorManager sensorManager() {
         return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    /** Runs the main looper, for up to five seconds, until work from another thread has landed. */
+    static void awaitOnMainLooper(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            sleep(20);
+            idleFor(Duration.ZERO);
+        }
     }
 
     static void sleep(long millis) {

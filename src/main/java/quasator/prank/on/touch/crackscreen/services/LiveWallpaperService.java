@@ -1,9 +1,11 @@
 package quasator.prank.on.touch.crackscreen.services;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.os.IBinder;
 
+import app.listeners.PlaybackCompletionListener;
 import app.overlay.touch.LiveWallpaperBinder;
 import app.overlay.touch.LiveWallpaperClickTask;
 import app.overlay.touch.LiveWallpaperTimer;
@@ -66,5 +68,11 @@ public final class LiveWallpaperService extends OverlayPrankService {
     @Override
     int touchMode() {
         return 0;
+    }
+
+    /** The prank screen's sound starts again each time it ends, while the prank shows. */
+    @Override
+    MediaPlayer.OnCompletionListener soundEnded() {
+        return new PlaybackCompletionListener(this, 2);
     }
 }

@@ -26,7 +26,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
 
-import app.listeners.PlaybackCompletionListener;
 import app.overlay.touch.TouchListener;
 import app.spinner.ShakeCallback;
 import app.spinner.ShakeDetector;
@@ -70,6 +69,16 @@ public abstract class OverlayPrankService extends Service implements ShakeCallba
 
     /** The TouchListener mode of this service (0 live wallpaper, 1 mirror break). */
     abstract int touchMode();
+
+    /** What happens when the prank's sound ends: here the player is released after one play. */
+    MediaPlayer.OnCompletionListener soundEnded() {
+        return done -> {
+            done.release();
+            if (mediaPlayer == done) {
+                mediaPlayer = null;
+            }
+        };
+    }
 
     /** The action names end in startOverlayButton, shakeOverlayButton or timeOverlayButton. */
     public int triggerOf(String action) {
@@ -154,17 +163,7 @@ public abstract class OverlayPrankService extends Service implements ShakeCallba
         MediaPlayer player = MediaPlayer.create(service, service.soundRes);
         service.mediaPlayer = player;
         if (player != null) {
-            if (service instanceof LiveWallpaperService) {
-                // The prank screen's sound starts again each time it ends, while the prank shows.
-                player.setOnCompletionListener(new PlaybackCompletionListener(service, 2));
-            } else {
-                player.setOnCompletionListener(done -> {
-                    done.release();
-                    if (service.mediaPlayer == done) {
-                        service.mediaPlayer = null;
-                    }
-                });
-            }
+            player.setOnCompletionListener(service.soundEnded());
             player.start();
         }
     }
