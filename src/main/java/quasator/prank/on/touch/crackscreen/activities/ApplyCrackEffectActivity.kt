@@ -461,9 +461,9 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             60 * 1000 -> {
                 binding.radioButton1.isChecked = true
             }
-            // This is 10,000,000 ms, about 2.8 hours. It is the largest choice, and it must equal
-            // the value written for radioButton5 below, or that button is not restored as checked.
-            10 * 1000 * 1000 -> {
+            // OFF: TimerRadioListener writes 0 for radioButton5, and this must equal it, or that
+            // button is not restored as checked.
+            0 -> {
                 binding.radioButton5.isChecked = true
             }
 
