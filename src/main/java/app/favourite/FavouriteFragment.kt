@@ -80,7 +80,8 @@ class FavouriteFragment : Fragment() {
         binding!!.listView.adapter = adapter
 
         // There are sixteen fixed entries. The first four use IDs 1111 to 4444, and the rest use 1
-        // to 12.
+        // to 12. The fragment outlives its view, so a view made again refills the list anew.
+        effects.clear()
         effects.apply {
             add(
                 CrackEffectItem(

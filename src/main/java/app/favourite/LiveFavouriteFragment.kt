@@ -78,7 +78,9 @@ class LiveFavouriteFragment : Fragment() {
         )
         binding!!.listView.adapter = adapter
         // There are sixteen fixed wallpapers with IDs 13 to 28, which follow on from the 1 to 12
-        // used in FavouriteFragment. Several of them share the same sound resource.
+        // used in FavouriteFragment. Several of them share the same sound resource. A view made
+        // again refills the list anew.
+        effects.clear()
         effects.apply {
             add(WallpaperItem(13, R.drawable.live_1, R.string.fly_ant, R.raw.wall1, R.raw.wall_ants))
             add(

@@ -46,8 +46,8 @@ public final class SoundsFragment extends Fragment implements SoundClickListener
     public final Lazy viewModelLazy;
 
     /**
-     * Backing list for the adapter. It is a field and is never cleared, so it lives as long as the
-     * fragment instance does, not just as long as its view.
+     * Backing list for the adapter. It is a field, so it lives as long as the fragment instance
+     * does, not just as long as its view; onCreateView clears it before filling it.
      */
     public final ArrayList soundItems = new ArrayList();
 
@@ -62,9 +62,8 @@ public final class SoundsFragment extends Fragment implements SoundClickListener
 
     /**
      * Inflates the binding, wires the RecyclerView to an adapter over soundItems, then fills
-     * soundItems with the built-in catalogue. Each call appends the whole catalogue again, because
-     * soundItems is not cleared first. For example, a second view creation leaves two copies of
-     * every entry in the list.
+     * soundItems with the built-in catalogue. soundItems is cleared first, so a second view
+     * creation still leaves one copy of every entry in the list.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,6 +99,7 @@ public final class SoundsFragment extends Fragment implements SoundClickListener
         recyclerView.setAdapter(this.adapter);
 
         // Built-in sounds shown in the list
+        this.soundItems.clear();
         this.soundItems.add(new soundItemDataclass(30, 30, drawable.horn_updateddddd, this.getString(string.air_horns), "#F87E7C", raw.air_horn_one));
         this.soundItems.add(new soundItemDataclass(31, 31, drawable.horn_updateddddd, this.getString(string.air_horns), "#FDD095", raw.air_horn_two));
         this.soundItems.add(new soundItemDataclass(32, 32, drawable.horn_updateddddd, this.getString(string.air_horns), "#CDA1FC", raw.air_horn_three));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,6 +37,11 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.ToIntFunction;
+
+import app.favourite.FavouriteFragment;
+import app.favourite.LiveFavouriteFragment;
+import app.favourite.SoundsFragment;
 
 import prefs.AppPrefs;
 import quasator.prank.on.touch.crackscreen.MVVMDB.SoundsDatabase;
@@ -244,5 +250,29 @@ public class FavouritesTest {
         RecyclerView empty = favouritesPage(after, R.id.soundsViewPager, R.id.rvFav);
         waitFor("the empty page", () -> empty.getVisibility() == View.GONE);
         assertTrue(empty.getAdapter().getItemCount() == 0);
+    }
+
+    /** Takes the section's favourites page down to its fragment and back, as a return from the back stack does. */
+    private static <T extends Fragment> void rebuiltPageKeepsOneCatalogue(Class<? extends FragmentActivity> section, int pagerId, int listId, ToIntFunction<T> catalogue) {
+        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(section);
+        favouritesPage(controller, pagerId, listId);
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        @SuppressWarnings("unchecked") T page = (T) fragments.findFragmentByTag("f1");
+        int size = catalogue.applyAsInt(page);
+        fragments.beginTransaction().detach(page).commitNow();
+        fragments.beginTransaction().attach(page).commitNow();
+        assertNotNull(page.getView());
+        assertEquals(section.getSimpleName(), size, catalogue.applyAsInt(page));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFavouritesPageWhoseViewIsMadeAgainKeepsOneCopyOfItsCatalogue() {
+        rebuiltPageKeepsOneCatalogue(CrackScreenActivity.class, R.id.viewPager, R.id.rvFav,
+                (FavouriteFragment page) -> page.getAdapter().dataList.size());
+        rebuiltPageKeepsOneCatalogue(LiveWallpaperActivity.class, R.id.viewPager, R.id.rvLiveFav,
+                (LiveFavouriteFragment page) -> page.getAdapter().dataList.size());
+        rebuiltPageKeepsOneCatalogue(FunnySoundsActivity.class, R.id.soundsViewPager, R.id.rvFav,
+                (SoundsFragment page) -> page.soundItems.size());
     }
 }
