@@ -53,7 +53,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                     throw null;
                 }
                 prankSoundBinding2.playBtn.setImageResource(R.drawable.pause_btn);
-                // Case 1 drops the player reference instead and leaves isPlaying untouched.
+                // Case 1 releases the finished player and drops the reference instead, and leaves
+                // isPlaying untouched.
+                mediaPlayer.release();
                 prankSoundActivity2.mediaPlayer = null;
                 prankSoundActivity2.stopLightAnimation();
                 break;

@@ -24,6 +24,7 @@ import quasator.prank.on.touch.crackscreen.dataclasses.soundItemDataclass;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import c0.d_2;
 import databinding.PrankSoundBinding;
@@ -237,6 +238,11 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
                         }
                     } else {
                         Log.d("checkoutif", "else: " + prankSoundActivity.isFirstSelection);
+                        // A rebind of the row whose sound is playing (a scroll back, a notify)
+                        // leaves that sound running rather than starting it again.
+                        MediaPlayer running = prankSoundActivity.mediaPlayer;
+                        boolean alreadyPlaying = running != null && running.isPlaying()
+                                && Objects.equals(prankSoundActivity.pendingPosition, itemData.getFilename());
                         prankSoundActivity.pendingPosition = itemData.getFilename();
                         PrankSoundBinding listBinding = prankSoundActivity.binding;
                         if (listBinding != null) {
@@ -301,21 +307,23 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
                                                                                 Log.d("checkout", "ivmain visibility after: " + ((AppCompatImageView) mainLogAfterBinding.ivMain).getVisibility());
                                                                                 // The old player is stopped before a new one is
                                                                                 // created, so two sounds never overlap.
-                                                                                prankSoundActivity.stopPlayer();
-                                                                                Number num = prankSoundActivity.pendingPosition;
-                                                                                // currentFilename is used as a raw resource id; when
-                                                                                // it is null, no player is made and nothing plays.
-                                                                                prankSoundActivity.mediaPlayer = num != null ? MediaPlayer.create(prankSoundActivity, num.intValue()) : null;
-                                                                                MediaPlayer mediaPlayer = prankSoundActivity.mediaPlayer;
-                                                                                if (mediaPlayer != null) {
-                                                                                    // Looping keeps the sound playing until stopPlayer
-                                                                                    // is called again.
-                                                                                    mediaPlayer.setLooping(true);
-                                                                                    mediaPlayer.start();
+                                                                                if (!alreadyPlaying) {
+                                                                                    prankSoundActivity.stopPlayer();
+                                                                                    Number num = prankSoundActivity.pendingPosition;
+                                                                                    // currentFilename is used as a raw resource id; when
+                                                                                    // it is null, no player is made and nothing plays.
+                                                                                    prankSoundActivity.mediaPlayer = num != null ? MediaPlayer.create(prankSoundActivity, num.intValue()) : null;
+                                                                                    MediaPlayer mediaPlayer = prankSoundActivity.mediaPlayer;
+                                                                                    if (mediaPlayer != null) {
+                                                                                        // Looping keeps the sound playing until stopPlayer
+                                                                                        // is called again.
+                                                                                        mediaPlayer.setLooping(true);
+                                                                                        mediaPlayer.start();
+                                                                                    }
+                                                                                    // Called even when create failed and no player
+                                                                                    // exists.
+                                                                                    prankSoundActivity.onPlaybackStarted();
                                                                                 }
-                                                                                // Called even when create failed and no player
-                                                                                // exists.
-                                                                                prankSoundActivity.onPlaybackStarted();
                                                                                 prankSoundActivity.updatePlayerUi();
                                                                             } else {
                                                                                 b_2.P("binding");

@@ -3,6 +3,7 @@ package quasator.prank.on.touch.crackscreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,12 @@ public class PrankSoundTest {
         click(activity.binding.playBtn);
         assertPlays(R.raw.fart1);
         MediaPlayer player = activity.mediaPlayer;
+
+        // The strip drawing its selected row again (a scroll back, a notify) leaves the sound running.
+        activity.binding.soundRecyclerview.getAdapter().notifyItemChanged(0);
+        idle();
+        assertSame(player, activity.mediaPlayer);
+        assertTrue(player.isPlaying());
 
         click(activity.binding.playBtn);
         assertFalse(player.isPlaying());

@@ -106,6 +106,8 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
     /** True until the strip first binds its selected row, which then only shows it, unplayed. */
     @JvmField var isFirstSelection = true
     private var soundAdapter: SoundAdapter? = null
+    /** Registered with the media router in onCreate and removed in onDestroy. */
+    private val routeCallback = PrankSoundRouteCallback(this)
 
     /**
      * Wraps the base context in a configuration for the stored language, so resources read before
@@ -436,7 +438,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
 
         (getSystemService(MEDIA_ROUTER_SERVICE) as MediaRouter).addCallback(
             MediaRouter.ROUTE_TYPE_USER,
-            PrankSoundRouteCallback(this),
+            routeCallback,
             MediaRouter.CALLBACK_FLAG_UNFILTERED_EVENTS
         )
         NativeAdLoader.loadNativeAd(
@@ -552,6 +554,7 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
         stopPlayback()
         mediaPlayer?.release()
         unregisterReceiver(screenReceiver)
+        (getSystemService(MEDIA_ROUTER_SERVICE) as MediaRouter).removeCallback(routeCallback)
     }
 
     /**
