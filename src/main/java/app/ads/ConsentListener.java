@@ -40,9 +40,9 @@ public final class ConsentListener
         // Ads can already be requested, so no form is loaded and the flow goes on through the
         // failure callback.
         if (consentInformation.canRequestAds()) {
-            // getAndSet clears the flag either way. MobileAds.initialize runs only when the flag
-            // was already false.
-            if (!manager.adsInitPending.getAndSet(false)) {
+            // getAndSet sets the flag either way. MobileAds.initialize runs only when the flag
+            // was still false, so once per manager.
+            if (!manager.adsInitPending.getAndSet(true)) {
                 MobileAds.initialize(activity);
             }
             // A null error marks this no-form path, unlike the SDK failure paths below, which

@@ -32,7 +32,7 @@ public final class ConsentManager {
     public final AdCallback successCallback;
     public final AdCallback failureCallback;
     /**
-     * Starts false. ConsentListener clears it and initializes MobileAds only when it was already
+     * Starts false. ConsentListener sets it and initializes MobileAds only when it was still
      * false.
      */
     public final AtomicBoolean adsInitPending;

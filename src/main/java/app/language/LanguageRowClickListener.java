@@ -108,9 +108,9 @@ public final class LanguageRowClickListener implements View.OnClickListener {
                 }
 
                 adapter.selectItem(position);
-                // The bind-time position goes to selectItem, but `selectedPosition` takes the
-                // holder's current position. That is -1 when the holder is no longer attached.
-                adapter.selectedPosition = holder2.getAdapterPosition();
+                // `selectedPosition` keeps the bind-time position that selectItem got; the holder's
+                // own position is -1 until the list lays out again after the last refresh.
+                adapter.selectedPosition = position;
                 adapter.notifyDataSetChanged();
                 return;
 

@@ -96,6 +96,8 @@ public final class TabColorListener implements TabListener {
                 }
                 return;
             default:
+                // The pager variant moves the pager to the tab being chosen.
+                ((ViewPager) context).setCurrentItem(tab.position);
                 return;
         }
     }
@@ -104,7 +106,6 @@ public final class TabColorListener implements TabListener {
     public final void onTabUnselected(Tab tab) {
         // Unselecting shows the label again. Kind 0 tints the icon with onlywhite and kind 1 with
         // white, so the two hosts can differ.
-        int i;
         KeyEvent.Callback context = this.context;
         switch (kind) {
             case 0:
@@ -140,11 +141,8 @@ public final class TabColorListener implements TabListener {
                 }
                 return;
             default:
-                // In this branch the listener syncs the pager on unselect rather than on select,
-                // so it moves to the tab being left, not the one being chosen.
-                ViewPager viewPager = (ViewPager) context;
-                i = tab.position;
-                viewPager.setCurrentItem(i);
+                // The pager variant follows the tab being chosen (onTabSelected), not the one
+                // being left.
                 return;
         }
     }

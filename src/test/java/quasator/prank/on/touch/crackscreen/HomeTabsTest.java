@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.favourite.CrackEffectFragment;
 import app.favourite.SoundsFragment2;
 import app.favourite.WallpapersFragment;
+import app.listeners.TabColorListener;
 import extra.blue.line.adsmanager.InterDelayTimer;
 import model.CrackEffectItem;
 import model.WallpaperItem;
@@ -133,6 +136,27 @@ public class HomeTabsTest {
         assertEquals(View.VISIBLE, left.findViewById(R.id.tab_text).getVisibility());
         assertNotNull(((ImageView) chosen.findViewById(R.id.tab_icon)).getColorFilter());
         assertEquals(2, ((ViewPager2) home.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void thePagerVariantOfTheTabListenerMovesThePagerToTheChosenTab() {
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        ViewPager pager = new ViewPager(home);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+        });
+        tabs.addOnTabSelectedListener(new TabColorListener(pager, 2));
+        tabs.getTabAt(2).select();
+        tabs.getTabAt(1).select();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

@@ -620,6 +620,8 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
     override fun onDestroy() {
         super.onDestroy()
         Log.e("Crack", "onDestroy")
+        // The permission poll's thread ends with the screen, whether or not the permission came.
+        overlayTimer?.cancel()
     }
 
     override fun onPause() {
@@ -672,6 +674,8 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
 
                 val timer = Timer()
                 timer.schedule(ApplyTimerTask(this, 0), 500, 500)
+                // A poll from an earlier request ends; only the newest one runs.
+                overlayTimer?.cancel()
 
                 overlayTimer = timer
             }

@@ -203,8 +203,21 @@ public final class ApplyWallpaperActivity extends NightModeActivity {
                 Uri.parse("package:" + getPackageName())), OVERLAY_REQUEST_CODE);
         startActivity(new Intent(this, PermissionGuidActivity.class));
         if (!"xiaomi".equalsIgnoreCase(Build.MANUFACTURER)) {
+            // A poll from an earlier request ends; only the newest one runs.
+            if (overlayTimer != null) {
+                overlayTimer.cancel();
+            }
             overlayTimer = new Timer();
             overlayTimer.schedule(new ApplyTimerTask(this, 1), 500, 500);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The poll's thread ends with the screen, whether or not the permission came.
+        if (overlayTimer != null) {
+            overlayTimer.cancel();
         }
     }
 
