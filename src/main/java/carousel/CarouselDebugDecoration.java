@@ -54,15 +54,15 @@ public final class CarouselDebugDecoration extends m0_2 {
             float blendedGreen = Color.green(-16776961) * 0.0f + green;
             float blue = Color.blue(-65281) * inverse;
             paint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(-16776961) * 0.0f + blue)));
-            // The entry fields are never read, so every keyline draws the same line. It runs along
-            // the start or end bound depending on orientation.
+            // Each keyline is a line across the carousel at the entry's location: upright at that x
+            // when the carousel is horizontal, level at that y otherwise.
             if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {
                 float height = new CarouselKeylineHelper(0, (CarouselLayoutManager) parent.getLayoutManager(), 1).getStartBound();
-                canvas.drawLine(0.0f, height, 0.0f, new CarouselKeylineHelper(0, (CarouselLayoutManager) parent.getLayoutManager(), 1).getEnd(), paint);
+                canvas.drawLine(keyline.location, height, keyline.location, new CarouselKeylineHelper(0, (CarouselLayoutManager) parent.getLayoutManager(), 1).getEnd(), paint);
             } else {
                 float width = new CarouselKeylineHelper(1, (CarouselLayoutManager) parent.getLayoutManager(), 0).getStart();
                 float width2 = new CarouselKeylineHelper(1, (CarouselLayoutManager) parent.getLayoutManager(), 0).getEndBound();
-                canvas.drawLine(width, 0.0f, width2, 0.0f, paint);
+                canvas.drawLine(width, keyline.location, width2, keyline.location, paint);
             }
         }
     }

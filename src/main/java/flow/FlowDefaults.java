@@ -3,14 +3,13 @@ package flow;
 import com.google.android.gms.internal.measurement.h3_2;
 
 /**
- * Holds the flow concurrency default, which stays at 0.
+ * Holds the flow concurrency default: the kotlinx.coroutines.flow.defaultConcurrency system
+ * property, 16 when it is not set.
  */
 public abstract class FlowDefaults {
     public static final int concurrencyDefault;
 
     static {
-        concurrencyDefault = 0;
-        // The looked-up value is discarded; the field keeps 0.
-        kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
+        concurrencyDefault = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE);
     }
 }

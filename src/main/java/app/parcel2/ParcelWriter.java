@@ -88,6 +88,17 @@ public final class ParcelWriter extends ParcelBase {
     @Override
     public final void writeField(int key) {
         // Patch the length slot of the previous field before starting the next one.
+        closeField();
+        currentField = key;
+        offsets.put(key, parcel.dataPosition());
+        // Placeholder length, filled in by closeField when the next writeField call or the
+        // writer's last closeField call arrives.
+        parcel.writeInt(0);
+        parcel.writeInt(key);
+    }
+
+    /** Patches the length slot of the open field; a writer calls it once after its last field. */
+    public final void closeField() {
         if (currentField >= 0) {
             // For example, a field with a 4-byte body opened at offset 100 finishes at 112, so 12
             // is written at 100.
@@ -98,10 +109,5 @@ public final class ParcelWriter extends ParcelBase {
             parcel.writeInt(delta);
             parcel.setDataPosition(end);
         }
-        currentField = key;
-        offsets.put(key, parcel.dataPosition());
-        // Placeholder length, filled in only when the next writeField call arrives.
-        parcel.writeInt(0);
-        parcel.writeInt(key);
     }
 }
