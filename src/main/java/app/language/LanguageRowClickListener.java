@@ -100,7 +100,6 @@ public final class LanguageRowClickListener implements View.OnClickListener {
                 SoundItemAdapter adapter = (SoundItemAdapter) owner;
                 soundItemDataclass currentItem = (soundItemDataclass) holderOrItem;
                 int position = this.position;
-                SoundItemViewHolder holder2 = (SoundItemViewHolder) holder;
                 Function1 listener = adapter.listener;
                 // The position callback is optional and skipped when unset.
                 if (listener != null) {
