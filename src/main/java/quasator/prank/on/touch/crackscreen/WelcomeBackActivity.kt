@@ -6,10 +6,10 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import tasks.ShowAdRunnable
 
-import com.bumptech.glide.e_2
 
 import app.ads.NightModeActivity as BaseActivity
 
@@ -48,11 +48,11 @@ class WelcomeBackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_welcome_back, null, false)
-        val progressBar = e_2.i(R.id.progress_bar, view) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_bar)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.progress_bar)
             )
-        val tv = e_2.i(R.id.tv, view) as TextView?
+        val tv = ViewBindings.findChildViewById<TextView>(view, R.id.tv)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.tv)
             )

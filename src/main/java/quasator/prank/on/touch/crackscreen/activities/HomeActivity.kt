@@ -14,7 +14,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.b1_2
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -29,7 +31,6 @@ import ads.AdHelper
 import quasator.prank.on.touch.crackscreen.AppDelegate
 import quasator.prank.on.touch.crackscreen.R
 
-import com.bumptech.glide.e_2
 import com.google.android.gms.internal.ads.ps
 import com.google.android.gms.internal.measurement.h3_2
 import com.google.android.material.appbar.AppBarLayout
@@ -92,16 +93,16 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val headerView = e_2.i(R.id.home_header, view) ?: missingView(R.id.home_header)
+        val headerView = ViewBindings.findChildViewById<View>(view, R.id.home_header) ?: missingView(R.id.home_header)
         val header = ps.a(headerView)
-        val appBar = e_2.i(R.id.idListAppbar, view) as AppBarLayout? ?: missingView(R.id.idListAppbar)
-        val listHeader = e_2.i(R.id.idListHeader, view) as CoordinatorLayout? ?: missingView(R.id.idListHeader)
-        val mainNative = e_2.i(R.id.mainnative, view) as FrameLayout? ?: missingView(R.id.mainnative)
-        val rlAds = e_2.i(R.id.rlAds, view) as ConstraintLayout? ?: missingView(R.id.rlAds)
-        val soundColumn = e_2.i(R.id.soundCol, view) as FrameLayout? ?: missingView(R.id.soundCol)
-        val tabBar = e_2.i(R.id.tab_layout, view) as TabLayout? ?: missingView(R.id.tab_layout)
-        val topOptionGroup = e_2.i(R.id.topOptionGroup, view) as LinearLayout? ?: missingView(R.id.topOptionGroup)
-        val pager = e_2.i(R.id.view_pager, view) as ViewPager2? ?: missingView(R.id.view_pager)
+        val appBar = ViewBindings.findChildViewById<AppBarLayout>(view, R.id.idListAppbar) ?: missingView(R.id.idListAppbar)
+        val listHeader = ViewBindings.findChildViewById<CoordinatorLayout>(view, R.id.idListHeader) ?: missingView(R.id.idListHeader)
+        val mainNative = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mainnative) ?: missingView(R.id.mainnative)
+        val rlAds = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.rlAds) ?: missingView(R.id.rlAds)
+        val soundColumn = ViewBindings.findChildViewById<FrameLayout>(view, R.id.soundCol) ?: missingView(R.id.soundCol)
+        val tabBar = ViewBindings.findChildViewById<TabLayout>(view, R.id.tab_layout) ?: missingView(R.id.tab_layout)
+        val topOptionGroup = ViewBindings.findChildViewById<LinearLayout>(view, R.id.topOptionGroup) ?: missingView(R.id.topOptionGroup)
+        val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.view_pager) ?: missingView(R.id.view_pager)
         binding = ps(
             view as ConstraintLayout, header, appBar, listHeader, mainNative, rlAds,
             soundColumn, tabBar, topOptionGroup, pager
@@ -126,8 +127,8 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
 
         ((binding.b as ps).g as AppCompatButton).setOnClickListener(HomeClickListener(this, 2))
 
-        window.statusBarColor = c0.d_2.a(this, R.color.black)
-        window.navigationBarColor = c0.d_2.a(this, R.color.black)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.black)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.black)
 
 
         ((binding.b as ps).b as AppCompatImageView).visibility = View.GONE
