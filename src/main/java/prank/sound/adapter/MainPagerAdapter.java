@@ -9,28 +9,29 @@ import app.favourite.SoundsFragment2;
 
 import java.util.List;
 
-import j6.b_2;
-import z1.e_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Pager adapter that always holds exactly three pages, built once in the constructor and kept for
  * the adapter's lifetime.
  */
-public final class MainPagerAdapter extends e_2 {
+public final class MainPagerAdapter extends FragmentStateAdapter {
 
-    public final List fragments;
+    public final List<Fragment> fragments;
 
     public MainPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
 
-        b_2.k(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
 
-        this.fragments = b_2.B(new Fragment[]{new CrackEffectFragment(), new WallpapersFragment(), new SoundsFragment2()});
+        this.fragments = ArraysKt.asList(new Fragment[]{new CrackEffectFragment(), new WallpapersFragment(), new SoundsFragment2()});
     }
 
     @Override
-    public final Fragment c(int position) {
-        return (Fragment) this.fragments.get(position);
+    public final Fragment createFragment(int position) {
+        return this.fragments.get(position);
     }
 
     @Override

@@ -26,15 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import c0.d_2;
 import databinding.PrankSoundBinding;
 import garvivan.DebugHelpers;
-import e0.p_2;
-import j6.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sounds.CrackRef;
 import app.language.LanguageRowClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Sound list adapter; binding the selected row also drives the activity's player and header views.
@@ -50,8 +50,8 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
      * call.
      */
     public SoundItemAdapter(ArrayList<soundItemDataclass> arrayList, int selectedPosition, SoundClickListener2 soundClickListener2) {
-        b_2.k(arrayList, "dataList");
-        b_2.k(soundClickListener2, "clickInterface");
+        Intrinsics.checkNotNullParameter(arrayList, "dataList");
+        Intrinsics.checkNotNullParameter(soundClickListener2, "clickInterface");
         this.dataList = arrayList;
         this.selectedPosition = selectedPosition;
         this.clickListener = soundClickListener2;
@@ -77,7 +77,7 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SoundItemViewHolder soundItemViewHolder = (SoundItemViewHolder) holder;
-        b_2.k(soundItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(soundItemViewHolder, "holder");
         soundItemDataclass itemData = dataList.get(position);
         TextView tvSoundTitle = soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
         // A row counts as selected if either its stored position or its adapter index matches, so
@@ -86,26 +86,25 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
             RelativeLayout mainRelative = soundItemViewHolder.itemView.findViewById(R.id.mainRelative);
             mainRelative.setBackgroundResource(R.drawable.bg_selected);
             TextView tvSoundItem = soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
-            tvSoundItem.setTextColor(d_2.a(soundItemViewHolder.itemView.getContext(), R.color.selected_color));
-            tvSoundTitle.setTypeface(p_2.a(soundItemViewHolder.itemView.getContext(), R.font.roboto_bold));
+            tvSoundItem.setTextColor(ContextCompat.getColor(soundItemViewHolder.itemView.getContext(), R.color.selected_color));
+            tvSoundTitle.setTypeface(ResourcesCompat.getFont(soundItemViewHolder.itemView.getContext(), R.font.roboto_bold));
             // The selected item is handed to the activity, which shows and plays it
             PrankSoundActivity prankSoundActivity = (PrankSoundActivity) this.clickListener;
-            prankSoundActivity.getClass();
-            b_2.k(itemData, "item");
+            Intrinsics.checkNotNullParameter(itemData, "item");
             Log.e("checkout", "onButtonClickListener: clicked");
             PrankSoundBinding speakerLogBinding = prankSoundActivity.binding;
             if (speakerLogBinding != null) {
-                DebugHelpers.debugWithValue("ivLoudSpeaker visibility before: ", ((ConstraintLayout) speakerLogBinding.ivLoudSpeaker).getVisibility(), "checkout");
+                DebugHelpers.debugWithValue("ivLoudSpeaker visibility before: ", speakerLogBinding.ivLoudSpeaker.getVisibility(), "checkout");
                 PrankSoundBinding mainLogBinding = prankSoundActivity.binding;
                 if (mainLogBinding != null) {
-                    DebugHelpers.debugWithValue("ivmain visibility before: ", ((AppCompatImageView) mainLogBinding.ivMain).getVisibility(), "checkout");
+                    DebugHelpers.debugWithValue("ivmain visibility before: ", mainLogBinding.ivMain.getVisibility(), "checkout");
                     // On the first selection the views are updated but no sound is started
                     if (prankSoundActivity.isFirstSelection) {
                         Log.d("checkoutif", "if: " + prankSoundActivity.isFirstSelection);
                         prankSoundActivity.pendingPosition = itemData.getFilename();
                         PrankSoundBinding listBinding = prankSoundActivity.binding;
                         if (listBinding != null) {
-                            RecyclerView rvSound = (RecyclerView) listBinding.soundRecyclerview;
+                            RecyclerView rvSound = listBinding.soundRecyclerview;
                             RecyclerView.Adapter adapter = rvSound.getAdapter();
                             if (!(adapter instanceof SoundItemAdapter)) {
                                 adapter = null;
@@ -128,47 +127,47 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
                             if (playBinding != null) {
                                 playBinding.playBtn.setImageResource(R.drawable.pause_btn);
                                 Drawable drawable = prankSoundActivity.getResources().getDrawable(R.drawable.bg_circle_dark);
-                                b_2.j(drawable, "resources.getDrawable(R.drawable.bg_circle_dark)");
+                                Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(R.drawable.bg_circle_dark)");
                                 // getCardBackground must hold a colour string that parseColor
                                 // accepts, such as "#FF0000", or the bind throws
                                 // IllegalArgumentException.
                                 drawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(itemData.getCardBackground()), PorterDuff.Mode.SRC_IN));
                                 PrankSoundBinding speakerBgBinding = prankSoundActivity.binding;
                                 if (speakerBgBinding != null) {
-                                    ((ConstraintLayout) speakerBgBinding.ivLoudSpeaker).setBackgroundDrawable(drawable);
+                                    speakerBgBinding.ivLoudSpeaker.setBackgroundDrawable(drawable);
                                     PrankSoundBinding speakerShowBinding = prankSoundActivity.binding;
                                     if (speakerShowBinding != null) {
-                                        ((ConstraintLayout) speakerShowBinding.ivLoudSpeaker).setVisibility(0);
+                                        speakerShowBinding.ivLoudSpeaker.setVisibility(View.VISIBLE);
                                         PrankSoundBinding speakerInvalidateBinding = prankSoundActivity.binding;
                                         if (speakerInvalidateBinding != null) {
-                                            ((ConstraintLayout) speakerInvalidateBinding.ivLoudSpeaker).invalidate();
+                                            speakerInvalidateBinding.ivLoudSpeaker.invalidate();
                                             PrankSoundBinding speakerLayoutBinding = prankSoundActivity.binding;
                                             if (speakerLayoutBinding != null) {
-                                                ((ConstraintLayout) speakerLayoutBinding.ivLoudSpeaker).requestLayout();
+                                                speakerLayoutBinding.ivLoudSpeaker.requestLayout();
                                                 PrankSoundBinding speakerPostBinding = prankSoundActivity.binding;
                                                 if (speakerPostBinding != null) {
-                                                    ((ConstraintLayout) speakerPostBinding.ivLoudSpeaker).postInvalidate();
+                                                    speakerPostBinding.ivLoudSpeaker.postInvalidate();
                                                     PrankSoundBinding mainImageBinding = prankSoundActivity.binding;
                                                     if (mainImageBinding != null) {
-                                                        ((AppCompatImageView) mainImageBinding.ivMain).setImageResource(itemData.getImage());
+                                                        mainImageBinding.ivMain.setImageResource(itemData.getImage());
                                                         PrankSoundBinding mainShowBinding = prankSoundActivity.binding;
                                                         if (mainShowBinding != null) {
-                                                            ((AppCompatImageView) mainShowBinding.ivMain).setVisibility(0);
+                                                            mainShowBinding.ivMain.setVisibility(View.VISIBLE);
                                                             PrankSoundBinding mainInvalidateBinding = prankSoundActivity.binding;
                                                             if (mainInvalidateBinding != null) {
-                                                                ((AppCompatImageView) mainInvalidateBinding.ivMain).invalidate();
+                                                                mainInvalidateBinding.ivMain.invalidate();
                                                                 PrankSoundBinding mainLayoutBinding = prankSoundActivity.binding;
                                                                 if (mainLayoutBinding != null) {
-                                                                    ((AppCompatImageView) mainLayoutBinding.ivMain).requestLayout();
+                                                                    mainLayoutBinding.ivMain.requestLayout();
                                                                     PrankSoundBinding mainPostBinding = prankSoundActivity.binding;
                                                                     if (mainPostBinding != null) {
-                                                                        ((AppCompatImageView) mainPostBinding.ivMain).postInvalidate();
+                                                                        mainPostBinding.ivMain.postInvalidate();
                                                                         PrankSoundBinding speakerLogAfterBinding = prankSoundActivity.binding;
                                                                         if (speakerLogAfterBinding != null) {
-                                                                            DebugHelpers.debugWithValue("ivLoudSpeaker visibility after: ", ((ConstraintLayout) speakerLogAfterBinding.ivLoudSpeaker).getVisibility(), "checkout");
+                                                                            DebugHelpers.debugWithValue("ivLoudSpeaker visibility after: ", speakerLogAfterBinding.ivLoudSpeaker.getVisibility(), "checkout");
                                                                             PrankSoundBinding mainLogAfterBinding = prankSoundActivity.binding;
                                                                             if (mainLogAfterBinding != null) {
-                                                                                Log.d("checkout", "ivmain visibility after: " + ((AppCompatImageView) mainLogAfterBinding.ivMain).getVisibility());
+                                                                                Log.d("checkout", "ivmain visibility after: " + mainLogAfterBinding.ivMain.getVisibility());
                                                                                 // Any running player is stopped before the UI
                                                                                 // refresh, so no old sound keeps playing under the
                                                                                 // new selection.
@@ -181,59 +180,59 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
                                                                             } else {
                                                                                 // A null binding ends here with an exception rather
                                                                                 // than skipping the update quietly.
-                                                                                b_2.P("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            b_2.P("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        b_2.P("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    b_2.P("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                b_2.P("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            b_2.P("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        b_2.P("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    b_2.P("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                b_2.P("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            b_2.P("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        b_2.P("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    b_2.P("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                b_2.P("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            b_2.P("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -246,7 +245,7 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
                         prankSoundActivity.pendingPosition = itemData.getFilename();
                         PrankSoundBinding listBinding = prankSoundActivity.binding;
                         if (listBinding != null) {
-                            RecyclerView rvSound2 = (RecyclerView) listBinding.soundRecyclerview;
+                            RecyclerView rvSound2 = listBinding.soundRecyclerview;
                             RecyclerView.Adapter adapter2 = rvSound2.getAdapter();
                             if (!(adapter2 instanceof SoundItemAdapter)) {
                                 adapter2 = null;
@@ -267,44 +266,44 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
                             if (playBinding != null) {
                                 playBinding.playBtn.setImageResource(R.drawable.pause_btn);
                                 Drawable drawable2 = prankSoundActivity.getResources().getDrawable(R.drawable.bg_circle_dark);
-                                b_2.j(drawable2, "resources.getDrawable(R.drawable.bg_circle_dark)");
+                                Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(R.drawable.bg_circle_dark)");
                                 drawable2.setColorFilter(new PorterDuffColorFilter(Color.parseColor(itemData.getCardBackground()), PorterDuff.Mode.SRC_IN));
                                 PrankSoundBinding speakerBgBinding = prankSoundActivity.binding;
                                 if (speakerBgBinding != null) {
-                                    ((ConstraintLayout) speakerBgBinding.ivLoudSpeaker).setBackgroundDrawable(drawable2);
+                                    speakerBgBinding.ivLoudSpeaker.setBackgroundDrawable(drawable2);
                                     PrankSoundBinding speakerShowBinding = prankSoundActivity.binding;
                                     if (speakerShowBinding != null) {
-                                        ((ConstraintLayout) speakerShowBinding.ivLoudSpeaker).setVisibility(0);
+                                        speakerShowBinding.ivLoudSpeaker.setVisibility(View.VISIBLE);
                                         PrankSoundBinding speakerInvalidateBinding = prankSoundActivity.binding;
                                         if (speakerInvalidateBinding != null) {
-                                            ((ConstraintLayout) speakerInvalidateBinding.ivLoudSpeaker).invalidate();
+                                            speakerInvalidateBinding.ivLoudSpeaker.invalidate();
                                             PrankSoundBinding speakerLayoutBinding = prankSoundActivity.binding;
                                             if (speakerLayoutBinding != null) {
-                                                ((ConstraintLayout) speakerLayoutBinding.ivLoudSpeaker).requestLayout();
+                                                speakerLayoutBinding.ivLoudSpeaker.requestLayout();
                                                 PrankSoundBinding speakerPostBinding = prankSoundActivity.binding;
                                                 if (speakerPostBinding != null) {
-                                                    ((ConstraintLayout) speakerPostBinding.ivLoudSpeaker).postInvalidate();
+                                                    speakerPostBinding.ivLoudSpeaker.postInvalidate();
                                                     PrankSoundBinding mainImageBinding = prankSoundActivity.binding;
                                                     if (mainImageBinding != null) {
-                                                        ((AppCompatImageView) mainImageBinding.ivMain).setImageResource(itemData.getImage());
+                                                        mainImageBinding.ivMain.setImageResource(itemData.getImage());
                                                         PrankSoundBinding mainShowBinding = prankSoundActivity.binding;
                                                         if (mainShowBinding != null) {
-                                                            ((AppCompatImageView) mainShowBinding.ivMain).setVisibility(0);
+                                                            mainShowBinding.ivMain.setVisibility(View.VISIBLE);
                                                             PrankSoundBinding mainInvalidateBinding = prankSoundActivity.binding;
                                                             if (mainInvalidateBinding != null) {
-                                                                ((AppCompatImageView) mainInvalidateBinding.ivMain).invalidate();
+                                                                mainInvalidateBinding.ivMain.invalidate();
                                                                 PrankSoundBinding mainLayoutBinding = prankSoundActivity.binding;
                                                                 if (mainLayoutBinding != null) {
-                                                                    ((AppCompatImageView) mainLayoutBinding.ivMain).requestLayout();
+                                                                    mainLayoutBinding.ivMain.requestLayout();
                                                                     PrankSoundBinding mainPostBinding = prankSoundActivity.binding;
                                                                     if (mainPostBinding != null) {
-                                                                        ((AppCompatImageView) mainPostBinding.ivMain).postInvalidate();
+                                                                        mainPostBinding.ivMain.postInvalidate();
                                                                         PrankSoundBinding speakerLogAfterBinding = prankSoundActivity.binding;
                                                                         if (speakerLogAfterBinding != null) {
-                                                                            DebugHelpers.debugWithValue("ivLoudSpeaker visibility after: ", ((ConstraintLayout) speakerLogAfterBinding.ivLoudSpeaker).getVisibility(), "checkout");
+                                                                            DebugHelpers.debugWithValue("ivLoudSpeaker visibility after: ", speakerLogAfterBinding.ivLoudSpeaker.getVisibility(), "checkout");
                                                                             PrankSoundBinding mainLogAfterBinding = prankSoundActivity.binding;
                                                                             if (mainLogAfterBinding != null) {
-                                                                                Log.d("checkout", "ivmain visibility after: " + ((AppCompatImageView) mainLogAfterBinding.ivMain).getVisibility());
+                                                                                Log.d("checkout", "ivmain visibility after: " + mainLogAfterBinding.ivMain.getVisibility());
                                                                                 // The old player is stopped before a new one is
                                                                                 // created, so two sounds never overlap.
                                                                                 if (!alreadyPlaying) {
@@ -326,83 +325,83 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
                                                                                 }
                                                                                 prankSoundActivity.updatePlayerUi();
                                                                             } else {
-                                                                                b_2.P("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            b_2.P("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        b_2.P("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    b_2.P("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                b_2.P("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            b_2.P("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        b_2.P("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    b_2.P("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                b_2.P("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            b_2.P("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        b_2.P("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    b_2.P("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                b_2.P("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            b_2.P("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                b_2.P("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             RelativeLayout mainRelative2 = soundItemViewHolder.itemView.findViewById(R.id.mainRelative);
             // This is the framework's transparent colour resource, which clears the selected
             // background on reused rows.
-            mainRelative2.setBackgroundResource(17170445);
+            mainRelative2.setBackgroundResource(android.R.color.transparent);
             TextView tvSoundItem2 = soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
-            tvSoundItem2.setTextColor(d_2.a(soundItemViewHolder.itemView.getContext(), R.color.blackwhite));
-            tvSoundTitle.setTypeface(p_2.a(soundItemViewHolder.itemView.getContext(), R.font.roboto_regular));
+            tvSoundItem2.setTextColor(ContextCompat.getColor(soundItemViewHolder.itemView.getContext(), R.color.blackwhite));
+            tvSoundTitle.setTypeface(ResourcesCompat.getFont(soundItemViewHolder.itemView.getContext(), R.font.roboto_regular));
         }
-        b_2.k(itemData, "item");
-        ImageView imageView = (ImageView) soundItemViewHolder.itemView.findViewById(R.id.ivSoundItem);
-        TextView textView = (TextView) soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
-        CardView cardView = (CardView) soundItemViewHolder.itemView.findViewById(R.id.cvItemSound);
+        Intrinsics.checkNotNullParameter(itemData, "item");
+        ImageView imageView = soundItemViewHolder.itemView.findViewById(R.id.ivSoundItem);
+        TextView textView = soundItemViewHolder.itemView.findViewById(R.id.tvSoundItem);
+        CardView cardView = soundItemViewHolder.itemView.findViewById(R.id.cvItemSound);
         imageView.setImageResource(itemData.getImage());
         // The label number comes from the holder's position plus one; position 0 shows as "1".
         textView.setText(itemData.getTitle() + " " + (soundItemViewHolder.getPosition() + 1));
@@ -414,7 +413,7 @@ public final class SoundItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_inner_sound, viewGroup, false);
         // Overrides the inflated params: width wraps the content and height fills the parent.
         inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));

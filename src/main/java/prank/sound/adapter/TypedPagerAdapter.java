@@ -11,12 +11,12 @@ import app.favourite.WallpapersFragment;
 import app.favourite.SoundsFragment2;
 import app.favourite.SoundsFragment;
 
-import z1.e_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Two-page pager whose pages depend on type: 0, 1, or any other value.
  */
-public final class TypedPagerAdapter extends e_2 {
+public final class TypedPagerAdapter extends FragmentStateAdapter {
 
     public final int type;
 
@@ -28,7 +28,7 @@ public final class TypedPagerAdapter extends e_2 {
 
     // The pair of pages shown depends on the adapter type
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
 
 
         switch (this.type) {

@@ -11,8 +11,8 @@ import quasator.prank.on.touch.crackscreen.dataclasses.soundItemDataclass;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import j6.b_2;
 
 /**
  * Adapter for pager pages; each page inflates the same layout, and binding does not change the
@@ -25,14 +25,13 @@ public final class ViewPagerAdapter extends RecyclerView.Adapter {
      * The list is held by reference, so its size always drives the page count.
      */
     public ViewPagerAdapter(ArrayList<soundItemDataclass> arrayList) {
-        b_2.k(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        b_2.k(holder, "holder");
-        ViewPagerHolder viewPagerHolder = (ViewPagerHolder) holder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Reading the item still throws IndexOutOfBoundsException if the list shrank without a
         // notify call.
         soundItemDataclass itemData = this.data.get(position);
@@ -40,9 +39,9 @@ public final class ViewPagerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.viewpager_item, viewGroup, false);
-        b_2.j(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ViewPagerHolder(inflate);
     }
 

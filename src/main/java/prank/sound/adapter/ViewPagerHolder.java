@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import quasator.prank.on.touch.crackscreen.R;
-import j6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one pager page; the image view is looked up but not kept in a field.
@@ -16,7 +16,7 @@ public final class ViewPagerHolder extends RecyclerView.ViewHolder {
     public ViewPagerHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.ivmain);
-        b_2.j(findViewById, "view.findViewById(R.id.ivmain)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.ivmain)");
         ImageView ivMain = (ImageView) findViewById;
     }
 }
