@@ -15,6 +15,8 @@ import async.ScopeJob;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import persistence.DatabaseFactory;
@@ -81,7 +83,7 @@ public final class SoundsViewModel extends androidx.lifecycle.a_2 {
         }
         // Playback runs on the launch dispatcher, not on the immediate main dispatcher bound to
         // the scope.
-        com.bumptech.glide.e_2.z(scope, DispatcherPool.launchDispatcher, 0, new PlaySoundBlock(this, sound, null), 2);
+        BuildersKt.launch(scope, DispatcherPool.launchDispatcher, CoroutineStart.DEFAULT, new PlaySoundBlock(this, sound, null));
     }
 
     public final Object remove(long id, Continuation continuation) {

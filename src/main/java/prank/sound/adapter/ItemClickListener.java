@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.mode = mode;
         this.target = target;
         this.position = position;
-        this.payload = (Object)payload;
+        this.payload = payload;
     }
 
     @Override

@@ -24,9 +24,9 @@ import com.google.android.gms.internal.measurement.m3_2
 
 import runnables.TypefaceUpdate
 
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 
-import androidx.appcompat.view.ContextThemeWrapper as FavoriteClickListener
+import androidx.appcompat.view.ContextThemeWrapper
 
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -35,16 +35,16 @@ import futures.NodeCell
 import futures.NodeLink
 import futures.NodeList
 
-import kotlin.jvm.functions.Function0 as AdCallback
-import kotlin.jvm.functions.Function1 as FunctionOne
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3 as FunctionThree
+import kotlin.jvm.functions.Function3
 
 import cancellable.OverlayCountDownTimer
 import cancellable.CompletionFailure
 import cancellable.Undefined
 
-import audio.BillingClientImpl
+import audio.AacConfig
 
 import dispatch.SegmentOrClosed
 import dispatch.ReusableContinuation
@@ -57,11 +57,11 @@ import concurrentfutures.ReentrantList
 import concurrentfutures.ReentrantLink
 import concurrentfutures.ReentrantCell
 
-import com.google.android.material.shape.ShapePath as PathBuilder
+import com.google.android.material.shape.ShapePath
 
 import kotlin.jvm.internal.FunctionBase as ArityProvider
 
-import kotlin.jvm.functions.Function4 as ArityMarker
+import kotlin.jvm.functions.Function4
 
 import kotlin.Function as FunctionMarker
 
@@ -106,7 +106,7 @@ abstract class MixedUtils()
 
     abstract fun casNextNodeAlt(head: ReentrantList, expected: ReentrantCell?, next: ReentrantCell?): Boolean
 
-    abstract fun buildPath(start: Float, end: Float, path: PathBuilder)
+    abstract fun buildPath(start: Float, end: Float, path: ShapePath)
 
     abstract fun onTypefaceFailed(reason: Int)
 
@@ -190,13 +190,13 @@ abstract class MixedUtils()
         // Recycled before any return; every value needed is read first.
         a.recycle()
 
-        val isSameOverlay = context is FavoriteClickListener && context.themeResId == themeId
+        val isSameOverlay = context is ContextThemeWrapper && context.themeResId == themeId
         if (themeId == 0 || isSameOverlay) {
             // No theme overlay attribute or same overlay; use current context.
             return context
         }
 
-        val overlayContext: FavoriteClickListener = FavoriteClickListener(context, themeId)
+        val overlayContext: ContextThemeWrapper = ContextThemeWrapper(context, themeId)
         val attrs = context.obtainStyledAttributes(attributeSet, THEME_ATTRS)
         val baseThemeId = attrs.getResourceId(0, 0)
         val appTheme = attrs.getResourceId(1, 0)
@@ -213,7 +213,7 @@ abstract class MixedUtils()
 
     @JvmStatic
     @Throws(tv::class)
-    fun parseAudioSpecificConfig(bits: z0_2, hasSbr: Boolean): BillingClientImpl {
+    fun parseAudioSpecificConfig(bits: z0_2, hasSbr: Boolean): AacConfig {
         // Audio object type.
         var audioObjectType = bits.d(5)
         // 31 is an escape value, so the type becomes 32 plus a further field, e.g. 31 followed by
@@ -229,7 +229,7 @@ abstract class MixedUtils()
         var channelCount = bits.d(4)
 
         // Built from the first object type, before types 5 or 29 replace it below.
-        val codecs = com.mbridge.msdk.foundation.d.a.b_2.g("mp4a.40.", audioObjectType)
+        val codecs = "mp4a.40.$audioObjectType"
 
         // For types 5 and 29 the sample rate and object type are read again and replace the
         // earlier values; the channel count is read again only for type 22.
@@ -317,7 +317,7 @@ abstract class MixedUtils()
             throw tv.a(null, null)
         }
 
-        return BillingClientImpl(sampleRate, channelCount, codecs)
+        return AacConfig(sampleRate, channelCount, codecs)
     }
 
     @JvmStatic
@@ -366,7 +366,7 @@ abstract class MixedUtils()
         }
 
     @JvmStatic
-    fun <T> obtainCancellableContinuation(delegate: Continuation2<T>): OverlayCountDownTimer<T> {
+    fun <T> obtainCancellableContinuation(delegate: Continuation<T>): OverlayCountDownTimer<T> {
         // A delegate that is not reusable always gets a fresh instance.
         if (delegate !is ReusableContinuation<*>) {
             return OverlayCountDownTimer(1, delegate)
@@ -436,11 +436,11 @@ abstract class MixedUtils()
         // ArityProvider is checked first, so its reported arity overrides the fixed-arity
         // interfaces; any other type yields -1.
         return obj is FunctionMarker<*> && (if (obj is ArityProvider<*>) obj.arity
-        else if (obj is AdCallback<*>) 0
-        else if (obj is FunctionOne<*, *>) 1
+        else if (obj is Function0<*>) 0
+        else if (obj is Function1<*, *>) 1
         else if (obj is Function2<*, *, *>) 2
-        else if (obj is FunctionThree<*, *, *, *>) 3
-        else if (obj is ArityMarker<*, *, *, *, *>) 4 else -1) == arity
+        else if (obj is Function3<*, *, *, *>) 3
+        else if (obj is Function4<*, *, *, *, *>) 4 else -1) == arity
     }
 
     @JvmStatic
