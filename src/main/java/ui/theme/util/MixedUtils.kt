@@ -457,9 +457,8 @@ abstract class MixedUtils()
     @JvmStatic
     fun resolveBoolean(context: Context, defaultValue: Boolean, attributeResId: Int): Boolean {
         val value = resolveAttribute(context, attributeResId)
-        // 18 is TypedValue.TYPE_INT_BOOLEAN; a missing or non-boolean value falls back to
-        // defaultValue.
-        if (value != null && value.type == 18) {
+        // A missing or non-boolean value falls back to defaultValue.
+        if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN) {
             return value.data != 0
         }
         return defaultValue
