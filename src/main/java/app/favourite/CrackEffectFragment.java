@@ -22,6 +22,7 @@ import model.CrackEffectItem;
 import results.ResultCallback;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists every crack effect item in a two-column grid. A click goes to a callback that holds an
@@ -44,7 +45,7 @@ public final class CrackEffectFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_effect, container, false);
         // rvCrack is required. Without it this throws at once, with the resource name of the id in
         // the message.
-        RecyclerView rvCrack = (RecyclerView) com.bumptech.glide.e_2.i(R.id.rvCrack, root);
+        RecyclerView rvCrack = ViewBindings.findChildViewById(root, R.id.rvCrack);
         if (rvCrack == null) {
             String missingId = root.getResources().getResourceName(
                 R.id.rvCrack);

@@ -20,6 +20,7 @@ import app.listeners.StateObserver
 import model.CrackEffectItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sounds.SoundsViewModel
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the fixed list of crack effects in a two-column grid, and watches the view model and the
@@ -44,14 +45,14 @@ class FavouriteFragment : Fragment() {
         // Every required child view must be present; the first missing one is reported
         var missingId = R.id.centredtext
         var bound: SoundsBinding? = null
-        if (com.bumptech.glide.e_2.i(R.id.centredtext, view) as AppCompatTextView? != null) {
+        if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.centredtext) != null) {
             // Each check moves missingId on to the next view, so the error names the first view
             // that was absent, not the last.
             missingId = R.id.ivPlaceHolder
-            val placeholder = com.bumptech.glide.e_2.i(R.id.ivPlaceHolder, view) as LinearLayout?
+            val placeholder = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ivPlaceHolder)
             if (placeholder != null) {
                 missingId = R.id.rvFav
-                val recycler = com.bumptech.glide.e_2.i(R.id.rvFav, view) as RecyclerView?
+                val recycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvFav)
                 if (recycler != null) {
                     // The binding is built only when all three child views were found. The root is
                     // cast to ConstraintLayout, so a different root type in the layout fails here.

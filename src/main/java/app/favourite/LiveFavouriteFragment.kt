@@ -21,6 +21,7 @@ import app.listeners.StateObserver
 import model.WallpaperItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sounds.SoundsViewModel
+import androidx.viewbinding.ViewBindings
 
 /**
  * This is the live-wallpaper version of the favourites screen: sixteen fixed wallpapers in a
@@ -45,16 +46,16 @@ class LiveFavouriteFragment : Fragment() {
         // Every required child view must be present; the first missing one is reported
         var missingId = R.id.centredtext
         var bound: SoundsBinding? = null
-        if (com.bumptech.glide.e_2.i(R.id.centredtext, view) as AppCompatTextView? != null) {
+        if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.centredtext) != null) {
             // Each check moves missingId on to the next view, so the error names the first view
             // that was absent.
             missingId = R.id.ivPlaceHolder
-            val placeholder = com.bumptech.glide.e_2.i(R.id.ivPlaceHolder, view) as LinearLayout?
+            val placeholder = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ivPlaceHolder)
             if (placeholder != null) {
                 // This layout's list view is rvLiveFav, not rvFav, so the ID must match
                 // fragment_livefavourite.
                 missingId = R.id.rvLiveFav
-                val recycler = com.bumptech.glide.e_2.i(R.id.rvLiveFav, view) as RecyclerView?
+                val recycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvLiveFav)
                 if (recycler != null) {
                     // The binding is built only when all three views were found. The last argument
                     // is 2 here, where FavouriteFragment passes 0.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import quasator.prank.on.touch.crackscreen.R;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class SoundsFragment2 extends Fragment {
         // The view is inflated without attaching to the container; the fragment hands the root
         // back and the framework attaches it.
         View inflate = inflater.inflate( R.layout.fragment_funny_sound, container, false);
-        RecyclerView recyclerView = (RecyclerView) e_2.i(R.id.rvSounds, inflate);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvSounds);
             // A layout without this id fails here at once with the resource name, rather than
             // later with a bare null.
             if (recyclerView == null) {

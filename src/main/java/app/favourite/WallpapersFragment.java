@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import quasator.prank.on.touch.crackscreen.R;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class WallpapersFragment extends Fragment {
         
         ArgChecks.checkNotNullParameter(inflater,"inflater");
         View inflate = inflater.inflate(R.layout.fragment_liveprank, container, false);
-        RecyclerView recyclerView = (RecyclerView) e_2.i(R.id.rvWallpaper, inflate);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvWallpaper);
             if (recyclerView == null) {
                 String name = inflate.getResources().getResourceName(R.id.rvWallpaper);
                 

@@ -34,6 +34,9 @@ import sounds.CrackRef;
 import sounds.SoundsViewModel;
 
 import na.ObjectHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler keyed by `kind`. Both `target` and `extra` must match the types each branch casts
@@ -88,8 +91,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     ((AppCompatImageView) ((ps) binding.pranksoudnHeader).e).setImageResource(R.drawable.ic_black_heart);
                     // The remove branch never calls the view model directly; the work is handed to
                     // PlaySoundCoroutine on IoDispatcher.IO.
-                    com.bumptech.glide.e_2.z(com.bumptech.glide.e_2.n(activity), IoDispatcher.IO, 0,
-                            new PlaySoundCoroutine(activity, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.IO, CoroutineStart.DEFAULT,
+                            new PlaySoundCoroutine(activity, null));
                 }
                 return;
             }
@@ -122,8 +125,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     // getActivity() is null once the fragment is detached, and then no refresh is
                     // scheduled.
                     if (activity != null) {
-                        com.bumptech.glide.e_2.z(com.bumptech.glide.e_2.n(activity), IoDispatcher.IO, 0,
-                                new DelayedRefreshAction(fragment, id, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), IoDispatcher.IO, CoroutineStart.DEFAULT,
+                                new DelayedRefreshAction(fragment, id, null));
                     }
                 }
                 return;

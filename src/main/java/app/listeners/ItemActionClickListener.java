@@ -26,6 +26,9 @@ import prefs.WallpaperPreferencesEditor;
 import refs.ObjectHolder;
 import prefs.AppPrefs;
 import dispatch.IoDispatcher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler shared by the buttons of the apply screen. The type picks the action, and
@@ -358,7 +361,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         }
                         // ApplyWallpaperJob receives the item's fileRes and the manufacturer
                         // holder, and runs with IoDispatcher.IO.
-                        com.bumptech.glide.e_2.z(com.bumptech.glide.e_2.n(applyCrackEffectActivity), IoDispatcher.IO, 0, new ApplyWallpaperJob(applyCrackEffectActivity, crackEffectItem26.fileRes, objectHolder2, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(applyCrackEffectActivity), IoDispatcher.IO, CoroutineStart.DEFAULT, new ApplyWallpaperJob(applyCrackEffectActivity, crackEffectItem26.fileRes, objectHolder2, null));
                     }
                 }
                 break;
@@ -406,7 +409,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     ((AppCompatImageView) applyCrackEffectBinding7.topBar.favouriteIcon).setImageResource(R.drawable.ic_black_heart);
                     // The icon and flag change at once. Removal runs in ApplyCrackCoroutine on
                     // IoDispatcher.IO without being awaited.
-                    com.bumptech.glide.e_2.z(com.bumptech.glide.e_2.n(applyCrackEffectActivity), IoDispatcher.IO, 0, new ApplyCrackCoroutine(applyCrackEffectActivity, objectHolder, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(applyCrackEffectActivity), IoDispatcher.IO, CoroutineStart.DEFAULT, new ApplyCrackCoroutine(applyCrackEffectActivity, objectHolder, null));
                 } else {
                     // A null item skips the view-model call, but the icon still turns red and the
                     // flag is still set.

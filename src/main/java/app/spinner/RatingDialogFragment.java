@@ -37,6 +37,7 @@ import utils.Constants;
 import quasator.prank.on.touch.crackscreen.R;
 
 import com.google.android.gms.tasks.Task;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A non-cancelable star-rating dialog. Each star tap records the rating, updates the stars and
@@ -533,40 +534,40 @@ public final class RatingDialogFragment extends DialogFragment implements
         // id always holds the ID of the latest lookup. If any lookup comes back null, control
         // drops to the throw below, and the message names that view.
         int id = R.id.clRating;
-        ConstraintLayout clRating = (ConstraintLayout) com.bumptech.glide.e_2.i(id, view);
+        ConstraintLayout clRating = ViewBindings.findChildViewById(view, id);
         if (clRating != null) {
             id = R.id.ivPlaceHolder;
-            ImageView ivPlaceHolder = (ImageView) com.bumptech.glide.e_2.i(id, view);
+            ImageView ivPlaceHolder = ViewBindings.findChildViewById(view, id);
             if (ivPlaceHolder != null) {
                 id = R.id.rateBtnID;
-                AppCompatButton rateBtn = (AppCompatButton) com.bumptech.glide.e_2.i(id, view);
+                AppCompatButton rateBtn = ViewBindings.findChildViewById(view, id);
                 if (rateBtn != null) {
                     id = R.id.rateMainLay;
-                    ConstraintLayout rateMainLay = (ConstraintLayout) com.bumptech.glide.e_2.i(id, view);
+                    ConstraintLayout rateMainLay = ViewBindings.findChildViewById(view, id);
                     if (rateMainLay != null) {
                         id = R.id.rating_fifth_star;
-                        ImageView fifthStar = (ImageView) com.bumptech.glide.e_2.i(id, view);
+                        ImageView fifthStar = ViewBindings.findChildViewById(view, id);
                         if (fifthStar != null) {
                             id = R.id.rating_first_star;
-                            ImageView firstStar = (ImageView) com.bumptech.glide.e_2.i(id, view);
+                            ImageView firstStar = ViewBindings.findChildViewById(view, id);
                             if (firstStar != null) {
                                 id = R.id.rating_fourth_star;
-                                ImageView fourthStar = (ImageView) com.bumptech.glide.e_2.i(id, view);
+                                ImageView fourthStar = ViewBindings.findChildViewById(view, id);
                                 if (fourthStar != null) {
                                     id = R.id.rating_lay;
-                                    ConstraintLayout ratingLay = (ConstraintLayout) com.bumptech.glide.e_2.i(id, view);
+                                    ConstraintLayout ratingLay = ViewBindings.findChildViewById(view, id);
                                     if (ratingLay != null) {
                                         id = R.id.rating_second_star;
-                                        ImageView secondStar = (ImageView) com.bumptech.glide.e_2.i(id, view);
+                                        ImageView secondStar = ViewBindings.findChildViewById(view, id);
                                         if (secondStar != null) {
                                             id = R.id.rating_third_star;
-                                            ImageView thirdStar = (ImageView) com.bumptech.glide.e_2.i(id, view);
+                                            ImageView thirdStar = ViewBindings.findChildViewById(view, id);
                                             if (thirdStar != null) {
                                                 id = R.id.text1ID;
-                                                TextView text1 = (TextView) com.bumptech.glide.e_2.i(id, view);
+                                                TextView text1 = ViewBindings.findChildViewById(view, id);
                                                 if (text1 != null) {
                                                     id = R.id.text2ID;
-                                                    TextView text2 = (TextView) com.bumptech.glide.e_2.i(id, view);
+                                                    TextView text2 = ViewBindings.findChildViewById(view, id);
                                                     if (text2 != null) {
                                                         this.binding = new LayoutBinding((ConstraintLayout) view, clRating, ivPlaceHolder, rateBtn, rateMainLay, fifthStar, firstStar, fourthStar, ratingLay, secondStar, thirdStar, text1, text2);
                                                         // Both the fragment's flag and the live dialog are
