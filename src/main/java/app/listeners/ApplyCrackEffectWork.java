@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
+import kotlin.Unit;
 
 /**
  * Clears isRunning and closes the progress dialog, but only while the activity is not finishing.
@@ -25,7 +26,7 @@ public final class ApplyCrackEffectWork extends ia.f_2 implements ma.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ApplyCrackEffectWork applyCrackEffectWork = (ApplyCrackEffectWork) a((ua.t) obj, (ga.d_2) obj2);
-        da.h_2 unit = da.h_2.a;
+        Unit unit = Unit.INSTANCE;
         applyCrackEffectWork.j(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class ApplyCrackEffectWork extends ia.f_2 implements ma.p_2 {
                 }
             }
         }
-        return da.h_2.a;
+        return Unit.INSTANCE;
     }
 }

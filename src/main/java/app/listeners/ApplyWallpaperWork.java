@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
+import kotlin.Unit;
 
 /**
  * Shows the toast confirming the wallpaper for the home and lock screens. a builds a fresh
@@ -25,7 +26,7 @@ public final class ApplyWallpaperWork extends ia.f_2 implements ma.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         ApplyWallpaperWork applyWallpaperWork = (ApplyWallpaperWork) a((ua.t) obj, (ga.d_2) obj2);
-        da.h_2 unit = da.h_2.a;
+        Unit unit = Unit.INSTANCE;
         applyWallpaperWork.j(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class ApplyWallpaperWork extends ia.f_2 implements ma.p_2 {
         j6.b_2.O(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, R.string.wallpaper_set_for_home_and_lock_screen, 0).show();
-        return da.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * This coroutine body applies the window inset setup to the one activity it holds.
@@ -23,7 +24,7 @@ public final class EdgeToEdgeCoroutine extends ia.f_2 implements ma.p_2 {
 
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        return ((EdgeToEdgeCoroutine) a((ua.t) coroutineScope, (ga.d_2) continuation)).j(da.h_2.a);
+        return ((EdgeToEdgeCoroutine) a((ua.t) coroutineScope, (ga.d_2) continuation)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class EdgeToEdgeCoroutine extends ia.f_2 implements ma.p_2 {
         // two steps.
         multiHelper.B();
         multiHelper.q();
-        return da.h_2.a;
+        return Unit.INSTANCE;
     }
 }

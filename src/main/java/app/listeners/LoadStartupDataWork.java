@@ -8,6 +8,7 @@ import android.view.Window;
 import n0.j2_2;
 import n0.k2_2;
 import n0.l2_2;
+import kotlin.Unit;
 
 /**
  * Applies inset-controller settings to the activity's window. a creates a new instance for each
@@ -29,7 +30,7 @@ public final class LoadStartupDataWork extends ia.f_2 implements ma.p_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         LoadStartupDataWork loadStartupDataWork = (LoadStartupDataWork) a((ua.t) obj, (ga.d_2) obj2);
-        da.h_2 unit = da.h_2.a;
+        Unit unit = Unit.INSTANCE;
         loadStartupDataWork.j(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class LoadStartupDataWork extends ia.f_2 implements ma.p_2 {
         o8.e_2 insetsController = Build.VERSION.SDK_INT >= 30 ? new l2_2(window) : Build.VERSION.SDK_INT >= 26 ? new k2_2(window, decorView) : new j2_2(window, decorView);
         insetsController.B();
         insetsController.q();
-        return da.h_2.a;
+        return Unit.INSTANCE;
     }
 }

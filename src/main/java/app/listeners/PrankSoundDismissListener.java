@@ -6,6 +6,7 @@ import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
 
 import databinding.PrankSoundBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Whenever the popup closes, this resets the timer icon tint and the timer text color to
@@ -30,9 +31,9 @@ public final class PrankSoundDismissListener implements PopupWindow.OnDismissLis
             throw null;
         }
         Object lock = b0.e_2.a;
-        int colorResources = c0.d_2.a(prankSoundActivity, R.color.description2);
+        int colorResources = ContextCompat.getColor(prankSoundActivity, R.color.description2);
         prankSoundBinding.timerIcon.setColorFilter(colorResources);
-        int colorResources2 = c0.d_2.a(prankSoundActivity, R.color.description2);
+        int colorResources2 = ContextCompat.getColor(prankSoundActivity, R.color.description2);
         PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
         if (prankSoundBinding2 != null) {
             prankSoundBinding2.timeDelayText.setTextColor(colorResources2);

@@ -8,6 +8,7 @@ import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
 
 import databinding.PrankSoundBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Only volume changes update the prank-sound screen. The other route events either log or do
@@ -65,7 +66,7 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
                 }
                 prankSoundBinding.ivVolume.setImageResource(R.drawable.ic_muted);
                 Object lock = b0.e_2.a;
-                int colorResources = c0.d_2.a(prankSoundActivity, R.color.appprimaery);
+                int colorResources = ContextCompat.getColor(prankSoundActivity, R.color.appprimaery);
                 PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
                 if (prankSoundBinding2 == null) {
                     j6.b_2.P("binding");
@@ -87,7 +88,7 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
                 }
                 prankSoundBinding4.ivVolume.setImageResource(R.drawable.volume_updated);
                 Object lock2 = b0.e_2.a;
-                int colorResources2 = c0.d_2.a(prankSoundActivity, R.color.description2);
+                int colorResources2 = ContextCompat.getColor(prankSoundActivity, R.color.description2);
                 PrankSoundBinding prankSoundBinding5 = prankSoundActivity.binding;
                 if (prankSoundBinding5 == null) {
                     j6.b_2.P("binding");

@@ -9,6 +9,7 @@ import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.ApplyWallpaperActivity;
 
 import databinding.WallpaperBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Keeps the time, touch and shake options mutually exclusive. Checking an option checks its own
@@ -63,7 +64,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                         j6.b_2.P("binding");
                         throw null;
                     }
-                    int selected_color = c0.d_2.a(activity, R.color.selected_color);
+                    int selected_color = ContextCompat.getColor(activity, R.color.selected_color);
                     neweuBinding2.timeText.setTextColor(selected_color);
 
                     WallpaperBinding neweuBinding3 = activity.binding;
@@ -134,11 +135,11 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                     int color3 = activity.getResources().getColor(R.color.selected_color);
                     neweuBinding11.timeSelectorText.setTextColor(color3);
 
-                    int selected_color2 = c0.d_2.a(activity, R.color.selected_color);
+                    int selected_color2 = ContextCompat.getColor(activity, R.color.selected_color);
 
                     // If the lookup returns null, the tint is skipped and timeArrow keeps whatever
                     // image it already had.
-                    Drawable arrowDrawable = c0.c_2.b(activity, R.drawable.ic_arrow_down);
+                    Drawable arrowDrawable = ContextCompat.getDrawable(activity, R.drawable.ic_arrow_down);
                     if (arrowDrawable != null) {
                         // SRC_IN keeps the arrow's shape and paints its opaque pixels
                         // selected_color, so the arrow matches timeSelectorText.
@@ -169,7 +170,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                     int color4 = activity.getResources().getColor(R.color.white);
                     neweuBinding14.timeSelectorText.setTextColor(color4);
 
-                    Drawable arrowDrawable = c0.c_2.b(activity, R.drawable.ic_arrow_down);
+                    Drawable arrowDrawable = ContextCompat.getDrawable(activity, R.drawable.ic_arrow_down);
                     if (arrowDrawable != null) {
                         // The filter is cleared so that the arrow set here shows untinted, undoing
                         // the look from the checked branch.
@@ -226,7 +227,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                         j6.b_2.P(str);
                         throw null;
                     }
-                    int selected_color = c0.d_2.a(activity, R.color.selected_color);
+                    int selected_color = ContextCompat.getColor(activity, R.color.selected_color);
                     neweuBinding19.touchText.setTextColor(selected_color);
 
                     WallpaperBinding neweuBinding20 = activity.binding;
@@ -318,7 +319,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                         j6.b_2.P("binding");
                         throw null;
                     }
-                    int selected_color = c0.d_2.a(activity, R.color.selected_color);
+                    int selected_color = ContextCompat.getColor(activity, R.color.selected_color);
                     neweuBinding4.shakeText.setTextColor(selected_color);
 
                     WallpaperBinding neweuBinding5 = activity.binding;
