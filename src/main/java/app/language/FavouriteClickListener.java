@@ -82,11 +82,11 @@ public final class FavouriteClickListener implements View.OnClickListener {
                             new CrackRef(false, false, true, activity.selectedIndex));
                     PrankSoundBinding binding = activity.binding;
                     ((AppCompatImageView) ((ps) binding.pranksoudnHeader).e).setImageResource(R.drawable.ic_red_fill_heart);
-                    Toast.makeText(activity, activity.getString(R.string.added_to_the_favourites), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.added_to_the_favourites), Toast.LENGTH_SHORT).show();
                     activity.isFavourite = true;
                 } else {
                     activity.isFavourite = false;
-                    Toast.makeText(activity, activity.getString(R.string.removed_from_favorites), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.removed_from_favorites), Toast.LENGTH_SHORT).show();
                     PrankSoundBinding binding = activity.binding;
                     ((AppCompatImageView) ((ps) binding.pranksoudnHeader).e).setImageResource(R.drawable.ic_black_heart);
                     // The remove branch never calls the view model directly; the work is handed to

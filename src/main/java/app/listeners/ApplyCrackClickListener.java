@@ -3,6 +3,7 @@ package app.listeners;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 import androidx.core.app.NotificationManagerCompat;
 import dialogs.AppDialog;
+import android.content.Intent;
 
 // Listener for dialog buttons in ApplyCrackEffectActivity (notification permission + start mode)
 public final class ApplyCrackClickListener implements android.view.View.OnClickListener {
@@ -39,7 +40,7 @@ public final class ApplyCrackClickListener implements android.view.View.OnClickL
                 // permission is requested next. 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 android.content.Intent homeIntent = new android.content.Intent("android.intent.action.MAIN");
                 homeIntent.addCategory("android.intent.category.HOME");
-                homeIntent.setFlags(268435456);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 act.startActivity(homeIntent);
     
                 String crackLabelSelected = act.selectedLabel;

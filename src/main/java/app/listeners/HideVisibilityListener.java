@@ -15,6 +15,7 @@ import checks.NullChecks;
 import com.google.android.gms.internal.ads.ps;
 
 import screens.ScreenBinding;
+import android.view.View;
 
 /**
  * kind selects the owning activity: 0 for CrackScreenActivity, 1 for HomeActivity, and any other
@@ -37,7 +38,7 @@ public final class HideVisibilityListener implements MessageCallback {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.adContainer.setVisibility(8);
+                binding.adContainer.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -46,7 +47,7 @@ public final class HideVisibilityListener implements MessageCallback {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((FrameLayout) binding.g).setVisibility(8);
+                ((FrameLayout) binding.g).setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -55,7 +56,7 @@ public final class HideVisibilityListener implements MessageCallback {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                binding.adContainer.setVisibility(8);
+                binding.adContainer.setVisibility(View.GONE);
                 return;
             }
         }

@@ -88,7 +88,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         // starts.
                         Intent intent5 = new Intent("android.intent.action.MAIN");
                         intent5.addCategory("android.intent.category.HOME");
-                        intent5.setFlags(268435456);
+                        intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         applyCrackEffectActivity.startActivity(intent5);
                         ApplyCrackEffectBinding applyCrackEffectBinding4 = applyCrackEffectActivity.binding;
                         if (applyCrackEffectBinding4 == null) {
@@ -97,13 +97,13 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         }
                         // The applied layout replaces the apply layout (GONE, then VISIBLE) even
                         // when no label below matches and no service starts.
-                        applyCrackEffectBinding4.applyLayout.setVisibility(8);
+                        applyCrackEffectBinding4.applyLayout.setVisibility(View.GONE);
                         ApplyCrackEffectBinding applyCrackEffectBinding5 = applyCrackEffectActivity.binding;
                         if (applyCrackEffectBinding5 == null) {
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        applyCrackEffectBinding5.appliedLayout.setVisibility(0);
+                        applyCrackEffectBinding5.appliedLayout.setVisibility(View.VISIBLE);
                         // The selected label is compared with the touch, shake and time labels in
                         // that order. If it matches none, nothing more happens after the layout
                         // switch.
@@ -177,7 +177,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                                 // "OFF" is rejected. For example, stored 0 with spinner text "OFF"
                                 // passes, and so does -1 with any text.
                                 if (duration2 == 0 && !ArgChecks.areEqual(strValueOf2, "OFF") && strValueOf2.length() != 0) {
-                                    Toast.makeText(applyCrackEffectActivity, "Please select a valid duration", 0).show();
+                                    Toast.makeText(applyCrackEffectActivity, "Please select a valid duration", Toast.LENGTH_SHORT).show();
                                     // This break leaves the whole switch, so the layouts stay in
                                     // the applied state although no timer or service starts.
                                     break;
@@ -220,20 +220,20 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 } else if (canDrawOverlays) {
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.HOME");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     applyCrackEffectActivity.startActivity(intent);
                     ApplyCrackEffectBinding applyCrackEffectBinding = applyCrackEffectActivity.binding;
                     if (applyCrackEffectBinding == null) {
                         ArgChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    applyCrackEffectBinding.applyLayout.setVisibility(8);
+                    applyCrackEffectBinding.applyLayout.setVisibility(View.GONE);
                     ApplyCrackEffectBinding applyCrackEffectBinding2 = applyCrackEffectActivity.binding;
                     if (applyCrackEffectBinding2 == null) {
                         ArgChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    applyCrackEffectBinding2.appliedLayout.setVisibility(0);
+                    applyCrackEffectBinding2.appliedLayout.setVisibility(View.VISIBLE);
                     String str4 = applyCrackEffectActivity.selectedLabel;
                     if (ArgChecks.areEqual(str4, str3)) {
                         Log.e("checkout55", "onCreate: 4");
@@ -296,7 +296,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                             // appear in the log.
                             Log.e("checkout55", "onCreate: " + duration + " ");
                             if (duration == 0 && !ArgChecks.areEqual(strValueOf, "OFF") && strValueOf.length() != 0) {
-                                Toast.makeText(applyCrackEffectActivity, "Please select a valid duration", 0).show();
+                                Toast.makeText(applyCrackEffectActivity, "Please select a valid duration", Toast.LENGTH_SHORT).show();
                                 break;
                             } else {
                                 CountDownTimer countDownTimer = applyCrackEffectActivity.countDownTimer;
@@ -399,7 +399,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 // unusedFlag holds the favourite state that FavouriteStateObserver sets. True
                 // means the item is currently a favourite, so this tap removes it.
                 if (applyCrackEffectActivity.unusedFlag) {
-                    Toast.makeText(applyCrackEffectActivity, applyCrackEffectActivity.getString(R.string.removed_from_favorites), 0).show();
+                    Toast.makeText(applyCrackEffectActivity, applyCrackEffectActivity.getString(R.string.removed_from_favorites), Toast.LENGTH_SHORT).show();
                     applyCrackEffectActivity.unusedFlag = false;
                     ApplyCrackEffectBinding applyCrackEffectBinding7 = applyCrackEffectActivity.binding;
                     if (applyCrackEffectBinding7 == null) {
@@ -424,7 +424,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ((AppCompatImageView) applyCrackEffectBinding8.topBar.favouriteIcon).setImageResource(R.drawable.ic_red_fill_heart);
-                    Toast.makeText(applyCrackEffectActivity, applyCrackEffectActivity.getString(R.string.added_to_the_favourites), 0).show();
+                    Toast.makeText(applyCrackEffectActivity, applyCrackEffectActivity.getString(R.string.added_to_the_favourites), Toast.LENGTH_SHORT).show();
                     applyCrackEffectActivity.unusedFlag = true;
                     // The analytics event is sent only when adding, not when removing.
                     FavouriteAnalytics.onFavouriteAdded(applyCrackEffectActivity);

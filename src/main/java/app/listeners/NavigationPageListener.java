@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import screens.ScreenBinding;
+import android.view.View;
 
 /**
  * kind selects the host: 0 for CrackScreenActivity, 1 for FunnySoundsActivity, and any other value
@@ -72,7 +73,7 @@ public final class NavigationPageListener extends OnPageChangeCallback {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatImageView) screenBinding3.header.f).setVisibility(8);
+                        ((AppCompatImageView) screenBinding3.header.f).setVisibility(View.GONE);
                         menuItem4.setIcon(R.drawable.effect_unselected_updated);
                         menuItem3.setIcon(R.drawable.ph_heart_fill);
                         return;
@@ -95,7 +96,7 @@ public final class NavigationPageListener extends OnPageChangeCallback {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) screenBinding5.header.f).setVisibility(0);
+                ((AppCompatImageView) screenBinding5.header.f).setVisibility(View.VISIBLE);
                 ScreenBinding screenBinding6 = crackScreenActivity2.binding;
                 if (screenBinding6 == null) {
                     NullChecks.throwUninitialized("binding");
@@ -168,7 +169,7 @@ public final class NavigationPageListener extends OnPageChangeCallback {
                             NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatImageView) screenBinding9.header.f).setVisibility(8);
+                        ((AppCompatImageView) screenBinding9.header.f).setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -193,7 +194,7 @@ public final class NavigationPageListener extends OnPageChangeCallback {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) screenBinding12.header.f).setVisibility(0);
+                ((AppCompatImageView) screenBinding12.header.f).setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -4,10 +4,6 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
-import android.widget.ToggleButton;
-
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
@@ -19,6 +15,7 @@ import prefs.WallpaperPreferencesEditor;
 import prefs.AppPrefs;
 
 import com.google.android.material.chip.Chip;
+import android.view.View;
 
 /**
  * One listener for two check sources. The type decides how the callback is cast, so a callback of
@@ -55,7 +52,7 @@ public final class PrankSoundCheckListener implements CompoundButton.OnCheckedCh
                     // The background tint uses ColorResources with the activity, while the text
                     // colour below is read through Resources.getColor. Both use the same colour
                     // resource for each state.
-                    android.graphics.drawable.Drawable background = ((ToggleButton) prankSoundBinding.idSwichLoop).getBackground();
+                    android.graphics.drawable.Drawable background = prankSoundBinding.idSwichLoop.getBackground();
                     Object lock = ContextHelper.lock;
                     background.setTint(ColorResources.getColor(prankSoundActivity, R.color.primary));
                     PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
@@ -71,7 +68,7 @@ public final class PrankSoundCheckListener implements CompoundButton.OnCheckedCh
                         ArgChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    android.graphics.drawable.Drawable background2 = ((ToggleButton) prankSoundBinding3.idSwichLoop).getBackground();
+                    android.graphics.drawable.Drawable background2 = prankSoundBinding3.idSwichLoop.getBackground();
                     Object lock2 = ContextHelper.lock;
                     background2.setTint(ColorResources.getColor(prankSoundActivity, R.color.description2));
                     PrankSoundBinding prankSoundBinding4 = prankSoundActivity.binding;
@@ -89,37 +86,37 @@ public final class PrankSoundCheckListener implements CompoundButton.OnCheckedCh
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) prankSoundBinding5.ivLoudSpeaker).setVisibility(0);
+                prankSoundBinding5.ivLoudSpeaker.setVisibility(View.VISIBLE);
                 PrankSoundBinding prankSoundBinding6 = prankSoundActivity.binding;
                 if (prankSoundBinding6 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) prankSoundBinding6.ivMain).setVisibility(0);
+                prankSoundBinding6.ivMain.setVisibility(View.VISIBLE);
                 PrankSoundBinding prankSoundBinding7 = prankSoundActivity.binding;
                 if (prankSoundBinding7 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) prankSoundBinding7.ivLoudSpeaker).invalidate();
+                prankSoundBinding7.ivLoudSpeaker.invalidate();
                 PrankSoundBinding prankSoundBinding8 = prankSoundActivity.binding;
                 if (prankSoundBinding8 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) prankSoundBinding8.ivMain).invalidate();
+                prankSoundBinding8.ivMain.invalidate();
                 PrankSoundBinding prankSoundBinding9 = prankSoundActivity.binding;
                 if (prankSoundBinding9 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((ConstraintLayout) prankSoundBinding9.ivLoudSpeaker).requestLayout();
+                prankSoundBinding9.ivLoudSpeaker.requestLayout();
                 PrankSoundBinding prankSoundBinding10 = prankSoundActivity.binding;
                 if (prankSoundBinding10 == null) {
                     ArgChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((AppCompatImageView) prankSoundBinding10.ivMain).requestLayout();
+                prankSoundBinding10.ivMain.requestLayout();
                 // An existing player takes the new looping mode at once. Without one, only
                 // isLooping and the preference carry it.
                 MediaPlayer mediaPlayer = prankSoundActivity.mediaPlayer;

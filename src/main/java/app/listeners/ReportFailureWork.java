@@ -35,7 +35,7 @@ public final class ReportFailureWork extends ia.f_2 implements ma.p_2 {
     public final Object j(Object obj) {
         j6.b_2.O(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, R.string.failed_to_set_wallpaper, 0).show();
+        Toast.makeText(this.activity, R.string.failed_to_set_wallpaper, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -135,7 +135,7 @@ public final class StateObserver implements Observer {
                     // layout space. If adContainer is also null, nothing happens.
                     View view = languageChooseActivity.adContainer;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
 

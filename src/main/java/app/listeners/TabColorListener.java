@@ -62,7 +62,7 @@ public final class TabColorListener implements TabListener {
                 if (textView != null) {
                     // The selected tab hides its label (GONE) and drops its background, leaving
                     // only the tinted icon.
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 View view3 = tab.customView;
                 if (view3 != null) {
@@ -82,7 +82,7 @@ public final class TabColorListener implements TabListener {
                 View view5 = tab.customView;
                 ImageView imageView2 = view5 != null ? (ImageView) view5.findViewById(R.id.tab_icon) : null;
                 if (textView2 != null) {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
                 View view6 = tab.customView;
                 if (view6 != null) {
@@ -115,7 +115,7 @@ public final class TabColorListener implements TabListener {
                 View view2 = tab.customView;
                 ImageView imageView = view2 != null ? (ImageView) view2.findViewById(R.id.tab_icon) : null;
                 if (textView != null) {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 if (imageView != null) {
                     HomeActivity context2 = (HomeActivity) context;
@@ -131,7 +131,7 @@ public final class TabColorListener implements TabListener {
                 View view4 = tab.customView;
                 ImageView imageView2 = view4 != null ? (ImageView) view4.findViewById(R.id.tab_icon) : null;
                 if (textView2 != null) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                 }
                 if (imageView2 != null) {
                     HomeActivity context3 = (HomeActivity) context;

@@ -13,6 +13,7 @@ import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
 import app.ads.NightModeActivity;
 import databinding.PrankSoundBinding;
 import prefs.AppPrefs;
+import android.view.View;
 
 /**
  * One checked-change listener shared by three screens. kind decides which class target is cast to,
@@ -98,13 +99,13 @@ public final class TimerRadioListener implements RadioGroup.OnCheckedChangeListe
                         j6.b_2.P("binding");
                         throw null;
                     }
-                    prankSoundBinding.timerIcon.setVisibility(0);
+                    prankSoundBinding.timerIcon.setVisibility(View.VISIBLE);
                     PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
                     if (prankSoundBinding2 == null) {
                         j6.b_2.P("binding");
                         throw null;
                     }
-                    prankSoundBinding2.noDelayView.setVisibility(8);
+                    prankSoundBinding2.noDelayView.setVisibility(View.GONE);
                 }
                 // isCountdownEnabled is true only for a positive delay, for example 10000 ms from
                 // radioButton4.

@@ -490,7 +490,7 @@ public final class RatingDialogFragment extends DialogFragment implements
                     if (fragmentActivity != null) {
                         String rateText = getString(R.string.rate_us);
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(fragmentActivity, rateText, 0).show();
+                        Toast.makeText(fragmentActivity, rateText, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
