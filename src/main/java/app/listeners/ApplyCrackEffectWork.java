@@ -4,6 +4,8 @@ import android.app.Dialog;
 
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears isRunning and closes the progress dialog, but only while the activity is not finishing.
@@ -33,7 +35,7 @@ public final class ApplyCrackEffectWork extends ia.f_2 implements ma.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        j6.b_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         System.out.println((Object) "CHekc Is fkdjasldfjdlksajfldksjaflkasdjf11111");
         // A finishing activity is left untouched: isRunning keeps its value and the dialog is not
         // dismissed here.
@@ -42,7 +44,7 @@ public final class ApplyCrackEffectWork extends ia.f_2 implements ma.p_2 {
             // stays open.
             this.activity.isRunning = false;
             // On Xiaomi devices the progress dialog is left open
-            if (!j6.b_2.b(this.deviceInfo.a, "xiaomi")) {
+            if (!Intrinsics.areEqual(this.deviceInfo.a, "xiaomi")) {
                 Dialog dialog = this.activity.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -5,6 +5,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 import quasator.prank.on.touch.crackscreen.activities.billingActivity;
+import kotlin.ResultKt;
 
 /**
  * This listener restarts the same animation on the same view each time it ends, so the blink keeps
@@ -38,9 +39,9 @@ public final class BlinkAnimationListener implements Animation.AnimationListener
             // immediate, 1 after 500 ms, 2 immediate, 3 after 500 ms.
             billingActivity.blinkCount++;
         } catch (Throwable error) {
-            // Any failure is handed to j6.b_2.o instead of leaving the callback. If it happens
+            // Any failure is handed to ResultKt.createFailure instead of leaving the callback. If it happens
             // before the increment, blinkCount is left unchanged.
-            j6.b_2.o(error);
+            ResultKt.createFailure(error);
         }
     }
 

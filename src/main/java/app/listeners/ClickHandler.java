@@ -11,6 +11,7 @@ import quasator.prank.on.touch.crackscreen.activities.CrackScreenActivity;
 import com.google.android.gms.internal.ads.vp0;
 
 import utils.Constants;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for CrackScreenActivity, where the index fixes the action.
@@ -33,13 +34,13 @@ public final class ClickHandler implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int mode = CrackScreenActivity.initialMode;
-                j6.b_2.k(crackScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(crackScreenActivity, "this$0");
                 crackScreenActivity.onBackPressed();
                 return;
             }
             default: {
                 int mode = CrackScreenActivity.initialMode;
-                j6.b_2.k(crackScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(crackScreenActivity, "this$0");
                 int initialValue = Constants.DEFAULT_VALUE;
                 // A new dialog is built on every click. Inflating with a null parent means
                 // layout_* attributes on the root of guide_dialogue are not applied.

@@ -7,6 +7,7 @@ import quasator.prank.on.touch.crackscreen.activities.SplashActivity;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the consent form closes, navigation continues after one second, whether or not formError
@@ -26,7 +27,7 @@ public final class ConsentShowListener implements ConsentForm.OnConsentFormDismi
     @Override // com.google.android.ump.ConsentForm.OnConsentFormDismissedListener
     public final void onConsentFormDismissed(FormError formError) {
         SplashActivity splashActivity = this.activity;
-        j6.b_2.k(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         ((ImageView) splashActivity.findViewById(R.id.splashIconID)).postDelayed(new SplashIconDelayTask(splashActivity, 0), 1000L);
     }
 }

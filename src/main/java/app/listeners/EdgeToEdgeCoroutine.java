@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * This coroutine body applies the window inset setup to the one activity it holds.
@@ -29,7 +30,7 @@ public final class EdgeToEdgeCoroutine extends ia.f_2 implements ma.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        j6.b_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         Activity componentActivity = this.$this_enableEdgeToEdge;
         Window window = componentActivity.getWindow();
         View decorView = componentActivity.getWindow().getDecorView();

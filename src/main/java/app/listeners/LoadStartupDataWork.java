@@ -9,6 +9,7 @@ import n0.j2_2;
 import n0.k2_2;
 import n0.l2_2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Applies inset-controller settings to the activity's window. a creates a new instance for each
@@ -37,7 +38,7 @@ public final class LoadStartupDataWork extends ia.f_2 implements ma.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        j6.b_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         // The window and the decor view must belong to the same activity. API 30 and above needs
         // only the window. API 26 to 29 uses k2_2 with the decor view, so API 29 takes that
         // branch, and lower levels use j2_2.

@@ -7,6 +7,7 @@ import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
 
 import databinding.PrankSoundBinding;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whenever the popup closes, this resets the timer icon tint and the timer text color to
@@ -23,11 +24,11 @@ public final class PrankSoundDismissListener implements PopupWindow.OnDismissLis
     public final void onDismiss() {
         int i = PrankSoundActivity.defaultIndex;
         PrankSoundActivity prankSoundActivity = this.activity;
-        j6.b_2.k(prankSoundActivity, "this$0");
+        Intrinsics.checkNotNullParameter(prankSoundActivity, "this$0");
         // A null binding throws here instead of being skipped.
         PrankSoundBinding prankSoundBinding = prankSoundActivity.binding;
         if (prankSoundBinding == null) {
-            j6.b_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Object lock = b0.e_2.a;
@@ -38,7 +39,7 @@ public final class PrankSoundDismissListener implements PopupWindow.OnDismissLis
         if (prankSoundBinding2 != null) {
             prankSoundBinding2.timeDelayText.setTextColor(colorResources2);
         } else {
-            j6.b_2.P("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -9,6 +9,7 @@ import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
 
 import databinding.PrankSoundBinding;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only volume changes update the prank-sound screen. The other route events either log or do
@@ -23,9 +24,9 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
 
     @Override // android.media.MediaRouter.Callback
     public final void onRouteGrouped(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo, MediaRouter.RouteGroup routeGroup, int i) {
-        j6.b_2.k(mediaRouter, "router");
-        j6.b_2.k(routeInfo, "info");
-        j6.b_2.k(routeGroup, "group");
+        Intrinsics.checkNotNullParameter(mediaRouter, "router");
+        Intrinsics.checkNotNullParameter(routeInfo, "info");
+        Intrinsics.checkNotNullParameter(routeGroup, "group");
         // The numbers in these log messages tell unselect (1), group (2) and ungroup (3) apart,
         // even though every message names onRouteVolumeChanged.
         Log.e("ContentValues", "onRouteVolumeChanged: 2");
@@ -33,23 +34,23 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
 
     @Override // android.media.MediaRouter.Callback
     public final void onRouteUngrouped(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo, MediaRouter.RouteGroup routeGroup) {
-        j6.b_2.k(mediaRouter, "router");
-        j6.b_2.k(routeInfo, "info");
-        j6.b_2.k(routeGroup, "group");
+        Intrinsics.checkNotNullParameter(mediaRouter, "router");
+        Intrinsics.checkNotNullParameter(routeInfo, "info");
+        Intrinsics.checkNotNullParameter(routeGroup, "group");
         Log.e("ContentValues", "onRouteVolumeChanged: 3");
     }
 
     @Override // android.media.MediaRouter.Callback
     public final void onRouteUnselected(MediaRouter mediaRouter, int i, MediaRouter.RouteInfo routeInfo) {
-        j6.b_2.k(mediaRouter, "router");
-        j6.b_2.k(routeInfo, "info");
+        Intrinsics.checkNotNullParameter(mediaRouter, "router");
+        Intrinsics.checkNotNullParameter(routeInfo, "info");
         Log.e("ContentValues", "onRouteVolumeChanged: 1");
     }
 
     @Override // android.media.MediaRouter.Callback
     public final void onRouteVolumeChanged(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-        j6.b_2.k(mediaRouter, "router");
-        j6.b_2.k(routeInfo, "info");
+        Intrinsics.checkNotNullParameter(mediaRouter, "router");
+        Intrinsics.checkNotNullParameter(routeInfo, "info");
         PrankSoundActivity prankSoundActivity = this.activity;
         AudioManager audioManager = prankSoundActivity.audioManager;
         // Without an AudioManager, nothing is updated and nothing is logged.
@@ -61,7 +62,7 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
             if (streamVolume == 0) {
                 PrankSoundBinding prankSoundBinding = prankSoundActivity.binding;
                 if (prankSoundBinding == null) {
-                    j6.b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 prankSoundBinding.ivVolume.setImageResource(R.drawable.ic_muted);
@@ -69,13 +70,13 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
                 int colorResources = ContextCompat.getColor(prankSoundActivity, R.color.appprimaery);
                 PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
                 if (prankSoundBinding2 == null) {
-                    j6.b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 prankSoundBinding2.volumeText.setTextColor(colorResources);
                 PrankSoundBinding prankSoundBinding3 = prankSoundActivity.binding;
                 if (prankSoundBinding3 == null) {
-                    j6.b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both branches set the same label text; only the icon and the color differ.
@@ -83,7 +84,7 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
             } else {
                 PrankSoundBinding prankSoundBinding4 = prankSoundActivity.binding;
                 if (prankSoundBinding4 == null) {
-                    j6.b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 prankSoundBinding4.ivVolume.setImageResource(R.drawable.volume_updated);
@@ -91,13 +92,13 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
                 int colorResources2 = ContextCompat.getColor(prankSoundActivity, R.color.description2);
                 PrankSoundBinding prankSoundBinding5 = prankSoundActivity.binding;
                 if (prankSoundBinding5 == null) {
-                    j6.b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 prankSoundBinding5.volumeText.setTextColor(colorResources2);
                 PrankSoundBinding prankSoundBinding6 = prankSoundActivity.binding;
                 if (prankSoundBinding6 == null) {
-                    j6.b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 prankSoundBinding6.volumeText.setText(prankSoundActivity.getString(R.string.volume));
@@ -113,25 +114,25 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
      */
     @Override // android.media.MediaRouter.Callback
     public final void onRouteAdded(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-        j6.b_2.k(mediaRouter, "router");
-        j6.b_2.k(routeInfo, "info");
+        Intrinsics.checkNotNullParameter(mediaRouter, "router");
+        Intrinsics.checkNotNullParameter(routeInfo, "info");
     }
 
     @Override // android.media.MediaRouter.Callback
     public final void onRouteChanged(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-        j6.b_2.k(mediaRouter, "router");
-        j6.b_2.k(routeInfo, "info");
+        Intrinsics.checkNotNullParameter(mediaRouter, "router");
+        Intrinsics.checkNotNullParameter(routeInfo, "info");
     }
 
     @Override // android.media.MediaRouter.Callback
     public final void onRouteRemoved(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
-        j6.b_2.k(mediaRouter, "router");
-        j6.b_2.k(routeInfo, "info");
+        Intrinsics.checkNotNullParameter(mediaRouter, "router");
+        Intrinsics.checkNotNullParameter(routeInfo, "info");
     }
 
     @Override // android.media.MediaRouter.Callback
     public final void onRouteSelected(MediaRouter mediaRouter, int i, MediaRouter.RouteInfo routeInfo) {
-        j6.b_2.k(mediaRouter, "router");
-        j6.b_2.k(routeInfo, "info");
+        Intrinsics.checkNotNullParameter(mediaRouter, "router");
+        Intrinsics.checkNotNullParameter(routeInfo, "info");
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import quasator.prank.on.touch.crackscreen.R;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Same shape as ApplyWallpaperWork, but it shows the failure message. a gives a new instance for
@@ -33,7 +34,7 @@ public final class ReportFailureWork extends ia.f_2 implements ma.p_2 {
 
     @Override
     public final Object j(Object obj) {
-        j6.b_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, R.string.failed_to_set_wallpaper, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import app.spinner.RatingDialogFragment;
 import utils.Constants;
 import prefs.AppPrefs;
 import bindings.SettingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the settings screen. kind picks the action: 0 back, 1 privacy policy, 2
@@ -37,53 +38,53 @@ public final class SettingClickListener implements View.OnClickListener {
             case 0:
                 SettingActivity settingActivity = this.activity;
                 int i4 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.onBackPressed();
                 return;
             case 1:
                 SettingActivity settingActivity2 = this.activity;
                 int i5 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
                 String string = settingActivity2.getString(R.string.privacy_policy_link);
-                j6.b_2.j(string, "getString(R.string.privacy_policy_link)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_policy_link)");
                 Constants.openLink(settingActivity2, string);
                 return;
             case 2:
                 SettingActivity settingActivity3 = this.activity;
                 int i6 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity3, "this$0");
                 String string2 = settingActivity3.getString(R.string.terms_services_link);
-                j6.b_2.j(string2, "getString(R.string.terms_services_link)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.terms_services_link)");
                 Constants.openLink(settingActivity3, string2);
                 return;
             case 3:
                 SettingActivity settingActivity4 = this.activity;
                 int i7 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity4, "this$0");
                 Constants.sendFeedbackEmail(settingActivity4, "Broken Screen Feedback");
                 return;
             case 4:
                 SettingActivity settingActivity5 = this.activity;
                 int i8 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity5, "this$0");
                 // The store listing is appended after a newline, so it sits on its own line below
                 // the share message.
                 String stringPlus = kotlin.jvm.internal.Intrinsics.stringPlus(settingActivity5.getString(R.string.share_app_message), "\nhttps://play.google.com/store/apps/details?id=quasator.prank.on.touch.crackscreen");
                 String string3 = settingActivity5.getString(R.string.app_name);
-                j6.b_2.j(string3, "getString(R.string.app_name)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.app_name)");
                 Constants.share(settingActivity5, stringPlus, string3);
                 return;
             case 5:
                 SettingActivity settingActivity6 = this.activity;
                 int i9 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity6, "this$0");
                 RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
                 ratingDialogFragment.show(settingActivity6.getSupportFragmentManager(), "RateUsBottomSheet");
                 return;
             case 6:
                 SettingActivity settingActivity7 = this.activity;
                 int i10 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity7, "this$0");
                 // The language chooser gets the current language code and name, isFirstStart set
                 // to false, and the "fromsetting" action.
                 Intent intent = new Intent(settingActivity7, LanguageChooseActivity.class);
@@ -92,7 +93,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = AppPrefs.getInstance(settingActivity7).preferences;
                 // "English" is used only when no name has been stored under this key.
                 String string4 = sharedPreferences.getString("language_selected_name", "English");
-                j6.b_2.i(string4);
+                Intrinsics.checkNotNull(string4);
                 intent.putExtra("lastSelectedLangName", string4);
                 intent.putExtra("isFirstStart", false);
                 settingActivity7.startActivity(intent);
@@ -100,16 +101,16 @@ public final class SettingClickListener implements View.OnClickListener {
             case 7:
                 SettingActivity settingActivity8 = this.activity;
                 int i11 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity8, "this$0");
                 settingActivity8.startActivity(new Intent(settingActivity8, FaqActivity.class));
                 return;
             default:
                 SettingActivity settingActivity9 = this.activity;
                 int i12 = SettingActivity.defaultValue;
-                j6.b_2.k(settingActivity9, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity9, "this$0");
                 SettingBinding settingBinding = settingActivity9.binding;
                 if (settingBinding == null) {
-                    j6.b_2.P("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // If the toggle is unchecked, whether notifications are on decides the outcome.
@@ -125,7 +126,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         Log.e("checkout58", "onCreate: 12 ");
                         SettingBinding settingBinding2 = settingActivity9.binding;
                         if (settingBinding2 == null) {
-                            j6.b_2.P("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ToggleButton toggleButton = settingBinding2.notificationSwitch;

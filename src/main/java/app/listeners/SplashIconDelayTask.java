@@ -1,6 +1,7 @@
 package app.listeners;
 
 import quasator.prank.on.touch.crackscreen.activities.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind makes the same navigateNext call, so kind does not change the result. Kind 0 is the
@@ -20,27 +21,27 @@ public final class SplashIconDelayTask implements Runnable {
         switch (this.kind) {
             case 0:
                 SplashActivity splashActivity = this.activity;
-                j6.b_2.k(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.navigateNext();
                 return;
             case 1:
                 SplashActivity splashActivity2 = this.activity;
-                j6.b_2.k(splashActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity2, "this$0");
                 splashActivity2.navigateNext();
                 return;
             case 2:
                 SplashActivity splashActivity3 = this.activity;
-                j6.b_2.k(splashActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity3, "this$0");
                 splashActivity3.navigateNext();
                 return;
             case 3:
                 SplashActivity splashActivity4 = this.activity;
-                j6.b_2.k(splashActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity4, "this$0");
                 splashActivity4.navigateNext();
                 return;
             default:
                 SplashActivity splashActivity5 = this.activity;
-                j6.b_2.k(splashActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity5, "this$0");
                 splashActivity5.navigateNext();
                 return;
         }

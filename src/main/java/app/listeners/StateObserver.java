@@ -28,6 +28,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several screens. The owner must be of the type that the index's branch
@@ -59,8 +60,8 @@ public final class StateObserver implements Observer {
                 // heart icon.
                 List list = (List) value;
                 int mode = ApplyWallpaperActivity.initialMode;
-                j6.b_2.k(activity, "this$0");
-                j6.b_2.j(list, "list");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 ArrayList arrayList = new ArrayList();
                 for (Object item : list) {
                     if (((CrackRef) item).liveFavourite) {
@@ -99,7 +100,7 @@ public final class StateObserver implements Observer {
                     if (!activity.pendingDialog) {
                         WallpaperBinding neweuBinding = activity.binding;
                         if (neweuBinding == null) {
-                            j6.b_2.P("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatImageView) neweuBinding.toolbar.favouriteButton).setImageResource(R.drawable.ic_black_heart);
@@ -108,7 +109,7 @@ public final class StateObserver implements Observer {
                     else {
                         WallpaperBinding neweuBinding2 = activity.binding;
                         if (neweuBinding2 == null) {
-                            j6.b_2.P("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatImageView) neweuBinding2.toolbar.favouriteButton).setImageResource(R.drawable.ic_red_fill_heart);
@@ -124,7 +125,7 @@ public final class StateObserver implements Observer {
                         (LanguageChooseActivity) owner;
                 NativeAdPair nativeAdPair2 = (NativeAdPair) value;
                 int mode = LanguageChooseActivity.defaultFlag;
-                j6.b_2.k(languageChooseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageChooseActivity, "this$0");
                 if (nativeAdPair2 != null) {
                     nativeAdPair2.populate(
                             languageChooseActivity,
@@ -146,8 +147,8 @@ public final class StateObserver implements Observer {
                 PrankSoundActivity activity2 = (PrankSoundActivity) owner;
                 List list2 = (List) value;
                 int mode = PrankSoundActivity.defaultIndex;
-                j6.b_2.k(activity2, "this$0");
-                j6.b_2.j(list2, "list");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list2, "list");
                 ArrayList arrayList2 = new ArrayList();
                 for (Object item : list2) {
                     if (((CrackRef) item).soundFavourite) {
@@ -165,7 +166,7 @@ public final class StateObserver implements Observer {
                 FavouriteFragment fragment = (FavouriteFragment) owner;
                 List list3 = (List) value;
                 int mode = FavouriteFragment.initialMode;
-                j6.b_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null value changes nothing, and the adapter contents and the empty/list
                 // visibility stay as before.
                 if (list3 != null) {
@@ -187,7 +188,7 @@ public final class StateObserver implements Observer {
 
                     FavoriteCrackAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        j6.b_2.P("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -207,21 +208,21 @@ public final class StateObserver implements Observer {
 
                     if (showEmpty) {
                         SoundsBinding soundsBinding = fragment.binding;
-                        j6.b_2.i(soundsBinding);
+                        Intrinsics.checkNotNull(soundsBinding);
                         soundsBinding.emptyView.setVisibility(View.VISIBLE);
 
                         SoundsBinding soundsBinding2 = fragment.binding;
-                        j6.b_2.i(soundsBinding2);
+                        Intrinsics.checkNotNull(soundsBinding2);
                         soundsBinding2.listView.setVisibility(View.GONE);
                     }
 
                     else {
                         SoundsBinding soundsBinding3 = fragment.binding;
-                        j6.b_2.i(soundsBinding3);
+                        Intrinsics.checkNotNull(soundsBinding3);
                         soundsBinding3.emptyView.setVisibility(View.GONE);
 
                         SoundsBinding soundsBinding4 = fragment.binding;
-                        j6.b_2.i(soundsBinding4);
+                        Intrinsics.checkNotNull(soundsBinding4);
                         soundsBinding4.listView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -233,7 +234,7 @@ public final class StateObserver implements Observer {
                 SoundsFragment soundsFragment = (SoundsFragment) owner;
                 List list4 = (List) value;
                 int mode = SoundsFragment.INITIAL_INDEX;
-                j6.b_2.k(soundsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(soundsFragment, "this$0");
                 // As with the favourites branch, a null value leaves the adapter and the
                 // visibility untouched.
                 if (list4 != null) {
@@ -252,7 +253,7 @@ public final class StateObserver implements Observer {
                     SoundAdapter soundAdapter = soundsFragment.adapter;
 
                     if (soundAdapter == null) {
-                        j6.b_2.P("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -308,21 +309,21 @@ public final class StateObserver implements Observer {
 
                     if (showEmpty) {
                         SoundsBinding soundsBinding5 = soundsFragment.binding;
-                        j6.b_2.i(soundsBinding5);
+                        Intrinsics.checkNotNull(soundsBinding5);
                         soundsBinding5.emptyView.setVisibility(View.VISIBLE);
 
                         SoundsBinding soundsBinding6 = soundsFragment.binding;
-                        j6.b_2.i(soundsBinding6);
+                        Intrinsics.checkNotNull(soundsBinding6);
                         soundsBinding6.listView.setVisibility(View.GONE);
                     }
 
                     else {
                         SoundsBinding soundsBinding7 = soundsFragment.binding;
-                        j6.b_2.i(soundsBinding7);
+                        Intrinsics.checkNotNull(soundsBinding7);
                         soundsBinding7.emptyView.setVisibility(View.GONE);
 
                         SoundsBinding soundsBinding8 = soundsFragment.binding;
-                        j6.b_2.i(soundsBinding8);
+                        Intrinsics.checkNotNull(soundsBinding8);
                         soundsBinding8.listView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -337,7 +338,7 @@ public final class StateObserver implements Observer {
                 LiveFavouriteFragment liveFavouriteFragment = (LiveFavouriteFragment) owner;
                 List list5 = (List) value;
                 int mode = LiveFavouriteFragment.initialMode;
-                j6.b_2.k(liveFavouriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveFavouriteFragment, "this$0");
                 if (list5 != null) {
                     boolean isEmpty2 = list5.isEmpty();
                     ArrayList arrayList5 = new ArrayList();
@@ -353,7 +354,7 @@ public final class StateObserver implements Observer {
                     FavoriteCrackAdapter adapter2 = liveFavouriteFragment.adapter;
 
                     if (adapter2 == null) {
-                        j6.b_2.P("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
 
@@ -371,21 +372,21 @@ public final class StateObserver implements Observer {
 
                     if (showEmpty) {
                         SoundsBinding soundsBinding9 = liveFavouriteFragment.binding;
-                        j6.b_2.i(soundsBinding9);
+                        Intrinsics.checkNotNull(soundsBinding9);
                         soundsBinding9.emptyView.setVisibility(View.VISIBLE);
 
                         SoundsBinding soundsBinding10 = liveFavouriteFragment.binding;
-                        j6.b_2.i(soundsBinding10);
+                        Intrinsics.checkNotNull(soundsBinding10);
                         soundsBinding10.listView.setVisibility(View.GONE);
                     }
 
                     else {
                         SoundsBinding soundsBinding11 = liveFavouriteFragment.binding;
-                        j6.b_2.i(soundsBinding11);
+                        Intrinsics.checkNotNull(soundsBinding11);
                         soundsBinding11.emptyView.setVisibility(View.GONE);
 
                         SoundsBinding soundsBinding12 = liveFavouriteFragment.binding;
-                        j6.b_2.i(soundsBinding12);
+                        Intrinsics.checkNotNull(soundsBinding12);
                         soundsBinding12.listView.setVisibility(View.VISIBLE);
                     }
                 }

@@ -14,6 +14,7 @@ import app.ads.NightModeActivity;
 import databinding.PrankSoundBinding;
 import prefs.AppPrefs;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One checked-change listener shared by three screens. kind decides which class target is cast to,
@@ -37,7 +38,7 @@ public final class TimerRadioListener implements RadioGroup.OnCheckedChangeListe
             case 0:
                 ApplyCrackEffectActivity applyCrackEffectActivity = (ApplyCrackEffectActivity) this.target;
                 int i2 = ApplyCrackEffectActivity.defaultValue;
-                j6.b_2.k(applyCrackEffectActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyCrackEffectActivity, "this$0");
                 // The label switch and selectTimeOption run before the id is examined, so they
                 // also happen when the id matches none of the buttons.
                 applyCrackEffectActivity.selectedLabel = applyCrackEffectActivity.timeLabel;
@@ -59,7 +60,7 @@ public final class TimerRadioListener implements RadioGroup.OnCheckedChangeListe
             case 1:
                 ApplyWallpaperActivity applyWallpaperActivity = (ApplyWallpaperActivity) this.target;
                 int i3 = ApplyWallpaperActivity.initialMode;
-                j6.b_2.k(applyWallpaperActivity, "this$0");
+                Intrinsics.checkNotNullParameter(applyWallpaperActivity, "this$0");
                 applyWallpaperActivity.selectedLabel = applyWallpaperActivity.timeLabel;
                 applyWallpaperActivity.selectTimeOption();
                 if (i == R.id.radioButton1) {
@@ -77,7 +78,7 @@ public final class TimerRadioListener implements RadioGroup.OnCheckedChangeListe
             default:
                 PrankSoundActivity prankSoundActivity = (PrankSoundActivity) this.target;
                 int i4 = PrankSoundActivity.defaultIndex;
-                j6.b_2.k(prankSoundActivity, "this$0");
+                Intrinsics.checkNotNullParameter(prankSoundActivity, "this$0");
                 prankSoundActivity.stopPlayback();
                 // j starts at 0, so radioButton5 or any unknown id means no countdown.
                 long j = 0L;
@@ -96,13 +97,13 @@ public final class TimerRadioListener implements RadioGroup.OnCheckedChangeListe
                 if (compoundButton != null && compoundButton.isChecked()) {
                     PrankSoundBinding prankSoundBinding = prankSoundActivity.binding;
                     if (prankSoundBinding == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     prankSoundBinding.timerIcon.setVisibility(View.VISIBLE);
                     PrankSoundBinding prankSoundBinding2 = prankSoundActivity.binding;
                     if (prankSoundBinding2 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     prankSoundBinding2.noDelayView.setVisibility(View.GONE);

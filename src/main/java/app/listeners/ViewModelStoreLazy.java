@@ -1,6 +1,7 @@
 package app.listeners;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the owner's ViewModelStore on demand. All kinds return the same store.
@@ -36,15 +37,15 @@ public final class ViewModelStoreLazy extends na.h_2 implements ma.a_2 {
         switch (i) {
             case 0:
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-                j6.b_2.j(viewModelStore, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelStore viewModelStore2 = storeOwner.getViewModelStore();
-                j6.b_2.j(viewModelStore2, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "viewModelStore");
                 return viewModelStore2;
             default:
                 ViewModelStore viewModelStore3 = storeOwner.getViewModelStore();
-                j6.b_2.j(viewModelStore3, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "viewModelStore");
                 return viewModelStore3;
         }
     }
