@@ -6,14 +6,15 @@ import android.view.View;
 import android.view.Window;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * This coroutine body applies the window inset setup to the one activity it holds.
  */
 public final class EdgeToEdgeCoroutine extends ia.f_2 implements ma.p_2 {
-    public final g.k_2 $this_enableEdgeToEdge;
+    public final AppCompatActivity $this_enableEdgeToEdge;
 
-    public EdgeToEdgeCoroutine(g.k_2 componentActivity, ga.d_2 continuation) {
+    public EdgeToEdgeCoroutine(AppCompatActivity componentActivity, ga.d_2 continuation) {
         super(2, continuation);
         this.$this_enableEdgeToEdge = componentActivity;
     }

@@ -10,15 +10,16 @@ import n0.k2_2;
 import n0.l2_2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Applies inset-controller settings to the activity's window. a creates a new instance for each
  * call, and g runs j at once.
  */
 public final class LoadStartupDataWork extends ia.f_2 implements ma.p_2 {
-    public final g.k_2 activity;
+    public final AppCompatActivity activity;
 
-    public LoadStartupDataWork(g.k_2 componentActivityBase, ga.d_2 continuation) {
+    public LoadStartupDataWork(AppCompatActivity componentActivityBase, ga.d_2 continuation) {
         super(2, continuation);
         this.activity = componentActivityBase;
     }

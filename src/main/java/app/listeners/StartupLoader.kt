@@ -1,12 +1,12 @@
 package app.listeners
 
-import g.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 class StartupLoader(
-    private val dataSource: k_2
+    private val activity: AppCompatActivity
 ) {
     suspend fun load() {
-        // Passes the data source and its load work together to a_2.B.
-        u5.a_2.B(dataSource, LoadStartupDataWork(dataSource, null))
+        // Passes the activity and its load work together to a_2.B.
+        u5.a_2.B(activity, LoadStartupDataWork(activity, null))
     }
 }

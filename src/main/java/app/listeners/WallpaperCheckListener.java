@@ -10,6 +10,7 @@ import quasator.prank.on.touch.crackscreen.activities.ApplyWallpaperActivity;
 
 import databinding.WallpaperBinding;
 import androidx.core.content.ContextCompat;
+import prefs.AppPrefs;
 
 /**
  * Keeps the time, touch and shake options mutually exclusive. Checking an option checks its own
@@ -193,7 +194,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                 int mode = ApplyWallpaperActivity.initialMode;
                 j6.b_2.k(activity, "this$0");
                 if (isChecked) {
-                    ua.u_2.w(activity).setWallpaperDelay(-1);
+                    AppPrefs.getInstance(activity).setWallpaperDelay(-1);
                     WallpaperBinding neweuBinding16 = activity.binding;
                     if (neweuBinding16 == null) {
                         j6.b_2.P(str);
@@ -289,7 +290,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                 int mode = ApplyWallpaperActivity.initialMode;
                 j6.b_2.k(activity, "this$0");
                 if (isChecked) {
-                    ua.u_2.w(activity).setWallpaperDelay(-1);
+                    AppPrefs.getInstance(activity).setWallpaperDelay(-1);
 
                     WallpaperBinding neweuBinding = activity.binding;
                     if (neweuBinding == null) {

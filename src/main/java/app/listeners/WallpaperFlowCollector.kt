@@ -1,8 +1,9 @@
 package app.listeners
 
 import utils.ServiceUtils
+import androidx.appcompat.app.AppCompatActivity
 
-suspend fun collectWallpaperFlow(activity: g.k_2) {
+suspend fun collectWallpaperFlow(activity: AppCompatActivity) {
     // The block is empty, so any effect comes from runOnLifecycle itself.
     ServiceUtils.runOnLifecycle(activity) {
     }
