@@ -21,7 +21,7 @@ import databinding.WallpaperBinding;
 import dispatch.HandlerDispatcher;
 
 import app.favourite.CrackEffectFragment;
-import app.favourite.SoundsFragment2;
+import app.favourite.FunnySoundsFragment;
 import app.favourite.WallpapersFragment;
 
 import functions.FunctionOne;
@@ -265,11 +265,11 @@ public final class ClickCallback extends LambdaBase implements FunctionOne {
                 {
                     SoundItem soundItem0 = (SoundItem) object;
                     ArgChecks.checkParameter(soundItem0, "clickedItem");
-                    SoundsFragment2 soundsFragment2 = (SoundsFragment2) target;
+                    FunnySoundsFragment funnySoundsFragment = (FunnySoundsFragment) target;
                     // indexOf uses equals and gives -1 when the item is absent. The index is sent
                     // as a String, unlike the other extras.
-                    int indexOf = soundsFragment2.sounds.indexOf(soundItem0);
-                    Intent intent = new Intent(soundsFragment2.getContext(), PrankSoundActivity.class);
+                    int indexOf = funnySoundsFragment.sounds.indexOf(soundItem0);
+                    Intent intent = new Intent(funnySoundsFragment.getContext(), PrankSoundActivity.class);
                     intent.putExtra("soundtitle", soundItem0.title);
                     intent.putExtra("soundimage", soundItem0.imageRes);
                     Log.e("mytage", "onCreateView: " + indexOf);

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.favourite.CrackEffectFragment;
 import app.favourite.WallpapersFragment;
-import app.favourite.SoundsFragment2;
+import app.favourite.FunnySoundsFragment;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
 
-        this.fragments = ArraysKt.asList(new Fragment[]{new CrackEffectFragment(), new WallpapersFragment(), new SoundsFragment2()});
+        this.fragments = ArraysKt.asList(new Fragment[]{new CrackEffectFragment(), new WallpapersFragment(), new FunnySoundsFragment()});
     }
 
     @Override

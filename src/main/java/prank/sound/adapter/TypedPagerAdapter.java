@@ -8,7 +8,7 @@ import app.favourite.CrackEffectFragment;
 import app.favourite.FavouriteFragment;
 import app.favourite.LiveFavouriteFragment;
 import app.favourite.WallpapersFragment;
-import app.favourite.SoundsFragment2;
+import app.favourite.FunnySoundsFragment;
 import app.favourite.SoundsFragment;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -35,8 +35,8 @@ public final class TypedPagerAdapter extends FragmentStateAdapter {
 
             case 0:
 
-                // Type 0: page 0 is SoundsFragment2, page 1 is SoundsFragment.
-                return position != 0 ? position != 1 ? new WallpapersFragment() : new SoundsFragment() : new SoundsFragment2();
+                // Type 0: page 0 is FunnySoundsFragment, page 1 is SoundsFragment.
+                return position != 0 ? position != 1 ? new WallpapersFragment() : new SoundsFragment() : new FunnySoundsFragment();
 
             case 1:
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.favourite.CrackEffectFragment;
-import app.favourite.SoundsFragment2;
+import app.favourite.FunnySoundsFragment;
 import app.favourite.WallpapersFragment;
 import app.listeners.TabColorListener;
 import extra.blue.line.adsmanager.InterDelayTimer;

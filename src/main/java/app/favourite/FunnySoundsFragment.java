@@ -26,7 +26,7 @@ import app.callbacks.ClickCallback;
 import model.SoundItem;
 import results.ResultCallback;
 
-public final class SoundsFragment2 extends Fragment {
+public final class FunnySoundsFragment extends Fragment {
     public ListLayoutBinding binding;
     public static final int DEFAULT_POSITION = 0;
     public final ArrayList<SoundItem> sounds = new ArrayList<SoundItem>();
