@@ -55,7 +55,7 @@ public final class PrankSoundRouteCallback extends MediaRouter.Callback {
         AudioManager audioManager = prankSoundActivity.audioManager;
         // Without an AudioManager, nothing is updated and nothing is logged.
         if (audioManager != null) {
-            // Stream 3 is AudioManager.STREAM_MUSIC, so only the media volume drives the icon.
+            // Only the media volume drives the icon.
             int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             // A level of exactly 0 shows ic_muted in appprimaery. Any level above 0 shows
             // volume_updated in description2.

@@ -11,6 +11,7 @@ import quasator.prank.on.touch.crackscreen.activities.ApplyWallpaperActivity;
 import databinding.WallpaperBinding;
 import androidx.core.content.ContextCompat;
 import prefs.AppPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the time, touch and shake options mutually exclusive. Checking an option checks its own
@@ -40,7 +41,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
         switch (index){
             case 0:{
                 int mode = ApplyWallpaperActivity.initialMode;
-                j6.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 if (isChecked) {
                     // The binding is read again before every view call. If it is null at any step,
@@ -48,7 +49,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                     // keep their new state.
                     WallpaperBinding neweuBinding = activity.binding;
                     if (neweuBinding == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // setChecked notifies listeners only when the state really changes. So
@@ -62,7 +63,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding2 = activity.binding;
                     if (neweuBinding2 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int selected_color = ContextCompat.getColor(activity, R.color.selected_color);
@@ -70,28 +71,28 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding3 = activity.binding;
                     if (neweuBinding3 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding3.timeText.setTypeface(null, Typeface.BOLD);
 
                     WallpaperBinding neweuBinding4 = activity.binding;
                     if (neweuBinding4 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding4.shakeText.setTypeface(null, Typeface.NORMAL);
 
                     WallpaperBinding neweuBinding5 = activity.binding;
                     if (neweuBinding5 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding5.touchText.setTypeface(null, Typeface.NORMAL);
 
                     WallpaperBinding neweuBinding6 = activity.binding;
                     if (neweuBinding6 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int color = activity.getResources().getColor(R.color.blackwhite);
@@ -99,7 +100,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding7 = activity.binding;
                     if (neweuBinding7 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int color2 = activity.getResources().getColor(R.color.blackwhite);
@@ -107,21 +108,21 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding8 = activity.binding;
                     if (neweuBinding8 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding8.touchRadio.setChecked(false);
 
                     WallpaperBinding neweuBinding9 = activity.binding;
                     if (neweuBinding9 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding9.shakeRadio.setChecked(false);
 
                     WallpaperBinding neweuBinding10 = activity.binding;
                     if (neweuBinding10 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The blue outline is on only while time is checked. The else branch puts
@@ -130,7 +131,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding11 = activity.binding;
                     if (neweuBinding11 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int color3 = activity.getResources().getColor(R.color.selected_color);
@@ -150,7 +151,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                         if (neweuBinding12 != null) {
                             neweuBinding12.timeArrow.setImageDrawable(arrowDrawable);
                         } else {
-                            j6.b_2.P(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                     }
@@ -158,14 +159,14 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                 else {
                     WallpaperBinding neweuBinding13 = activity.binding;
                     if (neweuBinding13 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     neweuBinding13.timeSelector.setBackgroundResource(R.drawable.bg_time);
 
                     WallpaperBinding neweuBinding14 = activity.binding;
                     if (neweuBinding14 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     int color4 = activity.getResources().getColor(R.color.white);
@@ -180,7 +181,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
                         if (neweuBinding15 != null) {
                             neweuBinding15.timeArrow.setImageDrawable(arrowDrawable);
                         } else {
-                            j6.b_2.P(str);
+                            Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                     }
@@ -192,12 +193,12 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
             case 1:
             {
                 int mode = ApplyWallpaperActivity.initialMode;
-                j6.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isChecked) {
                     AppPrefs.getInstance(activity).setWallpaperDelay(-1);
                     WallpaperBinding neweuBinding16 = activity.binding;
                     if (neweuBinding16 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     // Touch and shake clear timeOptionsGroup and uncheck timeCheckBox, which the
@@ -207,14 +208,14 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding17 = activity.binding;
                     if (neweuBinding17 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     neweuBinding17.timeRadio.setChecked(false);
 
                     WallpaperBinding neweuBinding18 = activity.binding;
                     if (neweuBinding18 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     neweuBinding18.touchRadio.setChecked(true);
@@ -225,7 +226,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding19 = activity.binding;
                     if (neweuBinding19 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     int selected_color = ContextCompat.getColor(activity, R.color.selected_color);
@@ -233,7 +234,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding20 = activity.binding;
                     if (neweuBinding20 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     int color5 = activity.getResources().getColor(R.color.blackwhite);
@@ -241,7 +242,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding21 = activity.binding;
                     if (neweuBinding21 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     int color6 = activity.getResources().getColor(R.color.blackwhite);
@@ -249,35 +250,35 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding22 = activity.binding;
                     if (neweuBinding22 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     neweuBinding22.touchText.setTypeface(null, Typeface.BOLD);
 
                     WallpaperBinding neweuBinding23 = activity.binding;
                     if (neweuBinding23 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     neweuBinding23.shakeText.setTypeface(null, Typeface.NORMAL);
 
                     WallpaperBinding neweuBinding24 = activity.binding;
                     if (neweuBinding24 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     neweuBinding24.timeText.setTypeface(null, Typeface.NORMAL);
 
                     WallpaperBinding neweuBinding25 = activity.binding;
                     if (neweuBinding25 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     neweuBinding25.shakeRadio.setChecked(false);
 
                     WallpaperBinding neweuBinding26 = activity.binding;
                     if (neweuBinding26 == null) {
-                        j6.b_2.P(str);
+                        Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                     neweuBinding26.timeCheckBox.setChecked(false);
@@ -288,27 +289,27 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
             default:{
                 int mode = ApplyWallpaperActivity.initialMode;
-                j6.b_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (isChecked) {
                     AppPrefs.getInstance(activity).setWallpaperDelay(-1);
 
                     WallpaperBinding neweuBinding = activity.binding;
                     if (neweuBinding == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding.timeOptionsGroup.clearCheck();
 
                     WallpaperBinding neweuBinding2 = activity.binding;
                     if (neweuBinding2 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding2.timeRadio.setChecked(false);
 
                     WallpaperBinding neweuBinding3 = activity.binding;
                     if (neweuBinding3 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding3.shakeRadio.setChecked(true);
@@ -317,7 +318,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding4 = activity.binding;
                     if (neweuBinding4 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int selected_color = ContextCompat.getColor(activity, R.color.selected_color);
@@ -325,7 +326,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding5 = activity.binding;
                     if (neweuBinding5 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int color = activity.getResources().getColor(R.color.blackwhite);
@@ -333,7 +334,7 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding6 = activity.binding;
                     if (neweuBinding6 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int color2 = activity.getResources().getColor(R.color.blackwhite);
@@ -341,35 +342,35 @@ public final class WallpaperCheckListener implements CompoundButton.OnCheckedCha
 
                     WallpaperBinding neweuBinding7 = activity.binding;
                     if (neweuBinding7 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding7.shakeText.setTypeface(null, Typeface.BOLD);
 
                     WallpaperBinding neweuBinding8 = activity.binding;
                     if (neweuBinding8 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding8.timeText.setTypeface(null, Typeface.NORMAL);
 
                     WallpaperBinding neweuBinding9 = activity.binding;
                     if (neweuBinding9 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding9.touchText.setTypeface(null, Typeface.NORMAL);
 
                     WallpaperBinding neweuBinding10 = activity.binding;
                     if (neweuBinding10 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding10.touchRadio.setChecked(false);
 
                     WallpaperBinding neweuBinding11 = activity.binding;
                     if (neweuBinding11 == null) {
-                        j6.b_2.P("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     neweuBinding11.timeCheckBox.setChecked(false);

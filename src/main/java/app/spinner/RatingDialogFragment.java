@@ -125,44 +125,44 @@ public final class RatingDialogFragment extends DialogFragment implements
 
                 this.rating = 1;
                 LayoutBinding currentBinding = this.binding;
-                ImageView starView = currentBinding != null ? ((ImageView) currentBinding.ratingFirstStar) : null;
+                ImageView starView = currentBinding != null ? currentBinding.ratingFirstStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingSecondStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingSecondStar : null;
                 if (starView != null) {
                     starView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingThirdStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingThirdStar : null;
                 if (starView != null) {
                     starView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingFourthStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingFourthStar : null;
                 if (starView != null) {
                     starView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingFifthStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingFifthStar : null;
                 if (starView != null) {
                     starView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                TextView textView = currentBinding != null ? ((TextView) currentBinding.text2ID) : null;
+                TextView textView = currentBinding != null ? currentBinding.text2ID : null;
                 if (textView != null) {
                     // Ratings 1 to 4 share this text. Only the fifth star uses a different string.
                     textView.setText(getString(R.string.rating_one_four_updated));
                 }
 
                 currentBinding = this.binding;
-                AppCompatButton button = currentBinding != null ? ((AppCompatButton) currentBinding.rateBtnID) : null;
+                AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
                     // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
                     button.setTextColor(-1);
@@ -195,43 +195,43 @@ public final class RatingDialogFragment extends DialogFragment implements
                 // Same steps as the first star, but stars 1 and 2 are selected.
                 this.rating = 2;
                 LayoutBinding currentBinding = this.binding;
-                ImageView imageView = currentBinding != null ? ((ImageView) currentBinding.ratingFirstStar) : null;
+                ImageView imageView = currentBinding != null ? currentBinding.ratingFirstStar : null;
                 if (imageView != null) {
                     imageView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                imageView = currentBinding != null ? ((ImageView) currentBinding.ratingSecondStar) : null;
+                imageView = currentBinding != null ? currentBinding.ratingSecondStar : null;
                 if (imageView != null) {
                     imageView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                imageView = currentBinding != null ? ((ImageView) currentBinding.ratingThirdStar) : null;
+                imageView = currentBinding != null ? currentBinding.ratingThirdStar : null;
                 if (imageView != null) {
                     imageView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                imageView = currentBinding != null ? ((ImageView) currentBinding.ratingFourthStar) : null;
+                imageView = currentBinding != null ? currentBinding.ratingFourthStar : null;
                 if (imageView != null) {
                     imageView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                imageView = currentBinding != null ? ((ImageView) currentBinding.ratingFifthStar) : null;
+                imageView = currentBinding != null ? currentBinding.ratingFifthStar : null;
                 if (imageView != null) {
                     imageView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                TextView textView = currentBinding != null ? ((TextView) currentBinding.text2ID) : null;
+                TextView textView = currentBinding != null ? currentBinding.text2ID : null;
                 if (textView != null) {
                     textView.setText(getString(R.string.rating_one_four_updated));
                 }
 
                 currentBinding = this.binding;
-                AppCompatButton button = currentBinding != null ? ((AppCompatButton) currentBinding.rateBtnID) : null;
+                AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
                     button.setTextColor(-1);
                 }
@@ -257,43 +257,43 @@ public final class RatingDialogFragment extends DialogFragment implements
                 // Same steps, but stars 1 to 3 are selected.
                 this.rating = 3;
                 LayoutBinding currentBinding = this.binding;
-                ImageView starView = currentBinding != null ? ((ImageView) currentBinding.ratingFirstStar) : null;
+                ImageView starView = currentBinding != null ? currentBinding.ratingFirstStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingSecondStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingSecondStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingThirdStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingThirdStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingFourthStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingFourthStar : null;
                 if (starView != null) {
                     starView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingFifthStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingFifthStar : null;
                 if (starView != null) {
                     starView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                TextView textView = currentBinding != null ? ((TextView) currentBinding.text2ID) : null;
+                TextView textView = currentBinding != null ? currentBinding.text2ID : null;
                 if (textView != null) {
                     textView.setText(getString(R.string.rating_one_four_updated));
                 }
 
                 currentBinding = this.binding;
-                AppCompatButton button = currentBinding != null ? ((AppCompatButton) currentBinding.rateBtnID) : null;
+                AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
                     button.setTextColor(-1);
                 }
@@ -319,43 +319,43 @@ public final class RatingDialogFragment extends DialogFragment implements
                 // Same steps, but stars 1 to 4 are selected.
                 this.rating = 4;
                 LayoutBinding currentBinding = this.binding;
-                ImageView starView = currentBinding != null ? ((ImageView) currentBinding.ratingFirstStar) : null;
+                ImageView starView = currentBinding != null ? currentBinding.ratingFirstStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingSecondStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingSecondStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingThirdStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingThirdStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingFourthStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingFourthStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingFifthStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingFifthStar : null;
                 if (starView != null) {
                     starView.setSelected(false);
                 }
 
                 currentBinding = this.binding;
-                TextView textView = currentBinding != null ? ((TextView) currentBinding.text2ID) : null;
+                TextView textView = currentBinding != null ? currentBinding.text2ID : null;
                 if (textView != null) {
                     textView.setText(getString(R.string.rating_one_four_updated));
                 }
 
                 currentBinding = this.binding;
-                AppCompatButton button = currentBinding != null ? ((AppCompatButton) currentBinding.rateBtnID) : null;
+                AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
                     button.setTextColor(-1);
                 }
@@ -382,43 +382,43 @@ public final class RatingDialogFragment extends DialogFragment implements
                 // instead of the feedback email.
                 this.rating = 5;
                 LayoutBinding currentBinding = this.binding;
-                ImageView starView = currentBinding != null ? ((ImageView) currentBinding.ratingFirstStar) : null;
+                ImageView starView = currentBinding != null ? currentBinding.ratingFirstStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingSecondStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingSecondStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingThirdStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingThirdStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingFourthStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingFourthStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                starView = currentBinding != null ? ((ImageView) currentBinding.ratingFifthStar) : null;
+                starView = currentBinding != null ? currentBinding.ratingFifthStar : null;
                 if (starView != null) {
                     starView.setSelected(true);
                 }
 
                 currentBinding = this.binding;
-                TextView textView = currentBinding != null ? ((TextView) currentBinding.text2ID) : null;
+                TextView textView = currentBinding != null ? currentBinding.text2ID : null;
                 if (textView != null) {
                     textView.setText(getString(R.string.rating_five_updated));
                 }
 
                 currentBinding = this.binding;
-                AppCompatButton button = currentBinding != null ? ((AppCompatButton) currentBinding.rateBtnID) : null;
+                AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
                     button.setTextColor(-1);
                 }
@@ -580,7 +580,7 @@ public final class RatingDialogFragment extends DialogFragment implements
                                                         }
 
                                                         LayoutBinding currentBinding = this.binding;
-                                                        return currentBinding != null ? ((ConstraintLayout) currentBinding.root) : null;
+                                                        return currentBinding != null ? currentBinding.root : null;
                                                     }
                                                 }
                                             }
@@ -671,7 +671,7 @@ public final class RatingDialogFragment extends DialogFragment implements
         this.zoomOutAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.dot_zoomout);
 
         LayoutBinding currentBinding = this.binding;
-        AppCompatButton rateButton = currentBinding != null ? ((AppCompatButton) currentBinding.rateBtnID) : null;
+        AppCompatButton rateButton = currentBinding != null ? currentBinding.rateBtnID : null;
         if (rateButton != null) {
             // One listener serves the rate button and all five stars. onClick tells them apart by
             // view ID.
@@ -679,31 +679,31 @@ public final class RatingDialogFragment extends DialogFragment implements
         }
 
         currentBinding = this.binding;
-        ImageView starView = currentBinding != null ? ((ImageView) currentBinding.ratingFirstStar) : null;
+        ImageView starView = currentBinding != null ? currentBinding.ratingFirstStar : null;
         if (starView != null) {
             starView.setOnClickListener(this);
         }
 
         currentBinding = this.binding;
-        starView = currentBinding != null ? ((ImageView) currentBinding.ratingSecondStar) : null;
+        starView = currentBinding != null ? currentBinding.ratingSecondStar : null;
         if (starView != null) {
             starView.setOnClickListener(this);
         }
 
         currentBinding = this.binding;
-        starView = currentBinding != null ? ((ImageView) currentBinding.ratingThirdStar) : null;
+        starView = currentBinding != null ? currentBinding.ratingThirdStar : null;
         if (starView != null) {
             starView.setOnClickListener(this);
         }
 
         currentBinding = this.binding;
-        starView = currentBinding != null ? ((ImageView) currentBinding.ratingFourthStar) : null;
+        starView = currentBinding != null ? currentBinding.ratingFourthStar : null;
         if (starView != null) {
             starView.setOnClickListener(this);
         }
 
         currentBinding = this.binding;
-        starView = currentBinding != null ? ((ImageView) currentBinding.ratingFifthStar) : null;
+        starView = currentBinding != null ? currentBinding.ratingFifthStar : null;
         if (starView != null) {
             starView.setOnClickListener(this);
         }
@@ -721,7 +721,7 @@ public final class RatingDialogFragment extends DialogFragment implements
         }
 
         LayoutBinding layoutBinding = this.binding;
-        ConstraintLayout mainLayout = layoutBinding != null ? ((ConstraintLayout) layoutBinding.rateMainLay) : null;
+        ConstraintLayout mainLayout = layoutBinding != null ? layoutBinding.rateMainLay : null;
         if (mainLayout != null) {
             // Posting to the layout delays this task until after the layout pass has run.
             mainLayout.post(new ViewTaskRunnable(this, 0));
