@@ -1,6 +1,6 @@
 package app.favourite
 
-import prank.sound.adapter.FavoriteCrackAdapter as SoundAdapter
+import prank.sound.adapter.FavoriteCrackAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +31,7 @@ class FavouriteFragment : Fragment() {
     private val viewModel: SoundsViewModel by viewModel()
     private val effects = ArrayList<CrackEffectItem>()
     @JvmField var itemList: List<Any>? = null
-    lateinit var adapter: SoundAdapter
+    lateinit var adapter: FavoriteCrackAdapter
 
     companion object {
         const val initialMode = 0
@@ -72,7 +72,7 @@ class FavouriteFragment : Fragment() {
 
         // The adapter is created and attached before the list is filled, so it starts with an
         // empty list.
-        adapter = SoundAdapter(
+        adapter = FavoriteCrackAdapter(
             effects,
             EffectItemClickHandler(this, 0),
             0

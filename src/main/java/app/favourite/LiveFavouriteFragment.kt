@@ -1,7 +1,6 @@
 package app.favourite
 
-import app.favourite.ItemClickHandler as CrackEffectAdapter
-import prank.sound.adapter.FavoriteCrackAdapter as SoundAdapter
+import prank.sound.adapter.FavoriteCrackAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +31,7 @@ class LiveFavouriteFragment : Fragment() {
     private val viewModel: SoundsViewModel by viewModel()
     private val effects = ArrayList<WallpaperItem>()
     @JvmField var itemList: List<Any>? = null
-    lateinit var adapter: SoundAdapter
+    lateinit var adapter: FavoriteCrackAdapter
 
     companion object {
         const val initialMode = 0
@@ -72,9 +71,9 @@ class LiveFavouriteFragment : Fragment() {
         binding!!.listView.layoutManager = gridLayoutManager
         // The adapter is attached before the list is filled. Its last argument is 1, where
         // FavouriteFragment passes 0.
-        adapter = SoundAdapter(
+        adapter = FavoriteCrackAdapter(
             effects,
-            CrackEffectAdapter(this, 0),
+            ItemClickHandler(this, 0),
             1
         )
         binding!!.listView.adapter = adapter
@@ -220,9 +219,9 @@ class LiveFavouriteFragment : Fragment() {
                 )
             )
         }
-        // This swaps in a CrackEffectAdapter in mode 1 after filling the list, replacing the mode
+        // This swaps in an ItemClickHandler in mode 1 after filling the list, replacing the mode
         // 0 one passed to the constructor.
-        adapter.set(CrackEffectAdapter(this, 1))
+        adapter.set(ItemClickHandler(this, 1))
         return binding!!.root
     }
 

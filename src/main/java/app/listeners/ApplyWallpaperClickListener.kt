@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat
 import sounds.CrackRef
 import utils.ServiceUtils
-import app.listeners.ButtonCountDownTimer as OverlayCountDownTimer
 
 /**
  * One listener per button; buttonId picks the action: 0 share, 1–3 pick a trigger, 4 stop, 5
@@ -111,7 +110,7 @@ class ApplyWallpaperClickListener(
                 // The counter grows on every apply click, and only the click that makes it exactly
                 // 2 takes the first branch. Both branches show the overlay dialog whenever
                 // overlays cannot be drawn, whatever isGranted says. Apart from layout, they
-                // differ only in the second OverlayCountDownTimer argument: 2 here, 3 in the other
+                // differ only in the second ButtonCountDownTimer argument: 2 here, 3 in the other
                 // branch.
                 activity.unusedCounter++
                 val unusedCounter = activity.unusedCounter
@@ -222,7 +221,7 @@ class ApplyWallpaperClickListener(
                                             // only one countdown runs at a time.
                                             activity.countDownTimer?.cancel()
                                             activity.countDownTimer =
-                                                OverlayCountDownTimer(
+                                                ButtonCountDownTimer(
                                                     durationInMillis,
                                                     2
                                                 ).start()
@@ -326,7 +325,7 @@ class ApplyWallpaperClickListener(
                                         activity.countDownTimer?.cancel()
 
                                         activity.countDownTimer =
-                                            OverlayCountDownTimer(durationInMillis, 3).start()
+                                            ButtonCountDownTimer(durationInMillis, 3).start()
 
                                         val serviceIntent =
                                             Intent(activity, LiveWallpaperService::class.java).apply {
