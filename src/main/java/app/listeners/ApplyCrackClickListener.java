@@ -37,7 +37,7 @@ public final class ApplyCrackClickListener implements android.view.View.OnClickL
                 ApplyCrackEffectActivity act = activity;
     
                 // Sends the user to the home screen before the mode starts, even when overlay
-                // permission is requested next. 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                // permission is requested next.
                 android.content.Intent homeIntent = new android.content.Intent("android.intent.action.MAIN");
                 homeIntent.addCategory("android.intent.category.HOME");
                 homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -164,8 +165,7 @@ public final class RatingDialogFragment extends DialogFragment implements
                 currentBinding = this.binding;
                 AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
-                    // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                    button.setTextColor(-1);
+                    button.setTextColor(Color.WHITE);
                 }
 
                 // This must run after the rating is set, because it reads the rating to decide the
@@ -233,7 +233,7 @@ public final class RatingDialogFragment extends DialogFragment implements
                 currentBinding = this.binding;
                 AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
-                    button.setTextColor(-1);
+                    button.setTextColor(Color.WHITE);
                 }
 
                 updateRateButton();
@@ -295,7 +295,7 @@ public final class RatingDialogFragment extends DialogFragment implements
                 currentBinding = this.binding;
                 AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
-                    button.setTextColor(-1);
+                    button.setTextColor(Color.WHITE);
                 }
 
                 updateRateButton();
@@ -357,7 +357,7 @@ public final class RatingDialogFragment extends DialogFragment implements
                 currentBinding = this.binding;
                 AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
-                    button.setTextColor(-1);
+                    button.setTextColor(Color.WHITE);
                 }
 
                 updateRateButton();
@@ -420,7 +420,7 @@ public final class RatingDialogFragment extends DialogFragment implements
                 currentBinding = this.binding;
                 AppCompatButton button = currentBinding != null ? currentBinding.rateBtnID : null;
                 if (button != null) {
-                    button.setTextColor(-1);
+                    button.setTextColor(Color.WHITE);
                 }
 
                 updateRateButton();
