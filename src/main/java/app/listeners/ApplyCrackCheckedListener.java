@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Typeface;
 import prefs.AppPrefs;
 import core.ColorConstants;
 import content.ColorResources;
@@ -53,14 +54,13 @@ public final class ApplyCrackCheckedListener implements android.widget.CompoundB
                     ApplyCrackEffectBinding appPrefs6 = activity.binding;
                     appPrefs6.timeModeText.setTextColor(activity.getResources().getColor(R.color.blackwhite));
                     ApplyCrackEffectBinding appPrefs7 = activity.binding;
-                    // Style 1 is Typeface.BOLD and 0 is NORMAL. The selected mode's text is bold
-                    // with the selected color, and the other two are normal with the blackwhite
-                    // color.
-                    appPrefs7.shakeModeText.setTypeface((android.graphics.Typeface) null, 1);
+                    // The selected mode's text is bold with the selected color, and the other two
+                    // are normal with the blackwhite color.
+                    appPrefs7.shakeModeText.setTypeface(null, Typeface.BOLD);
                     ApplyCrackEffectBinding appPrefs8 = activity.binding;
-                    appPrefs8.timeModeText.setTypeface((android.graphics.Typeface) null, 0);
+                    appPrefs8.timeModeText.setTypeface(null, Typeface.NORMAL);
                     ApplyCrackEffectBinding appPrefs9 = activity.binding;
-                    appPrefs9.touchModeText.setTypeface((android.graphics.Typeface) null, 0);
+                    appPrefs9.touchModeText.setTypeface(null, Typeface.NORMAL);
             
                     ApplyCrackEffectBinding appPrefs10 = activity.binding;
                     appPrefs10.touchModeCheck.setChecked(false);
@@ -84,12 +84,12 @@ public final class ApplyCrackCheckedListener implements android.widget.CompoundB
                     Object colorLock = ColorConstants.LOCK;
                     appPrefs2.timeModeText.setTextColor(ColorResources.getColor(activity, R.color.selected_color));
                     ApplyCrackEffectBinding appPrefs3 = activity.binding;
-                    appPrefs3.timeModeText.setTypeface((android.graphics.Typeface) null, 1);
+                    appPrefs3.timeModeText.setTypeface(null, Typeface.BOLD);
             
                     ApplyCrackEffectBinding appPrefs4 = activity.binding;
-                    appPrefs4.shakeModeText.setTypeface((android.graphics.Typeface) null, 0);
+                    appPrefs4.shakeModeText.setTypeface(null, Typeface.NORMAL);
                     ApplyCrackEffectBinding appPrefs5 = activity.binding;
-                    appPrefs5.touchModeText.setTypeface((android.graphics.Typeface) null, 0);
+                    appPrefs5.touchModeText.setTypeface(null, Typeface.NORMAL);
             
                     ApplyCrackEffectBinding appPrefs6 = activity.binding;
                     appPrefs6.touchModeText.setTextColor(activity.getResources().getColor(R.color.blackwhite));
@@ -170,11 +170,11 @@ public final class ApplyCrackCheckedListener implements android.widget.CompoundB
                     appPrefs6.timeModeText.setTextColor(activity.getResources().getColor(R.color.blackwhite));
             
                     ApplyCrackEffectBinding appPrefs7 = activity.binding;
-                    appPrefs7.touchModeText.setTypeface((android.graphics.Typeface) null, 1);
+                    appPrefs7.touchModeText.setTypeface(null, Typeface.BOLD);
                     ApplyCrackEffectBinding appPrefs8 = activity.binding;
-                    appPrefs8.shakeModeText.setTypeface((android.graphics.Typeface) null, 0);
+                    appPrefs8.shakeModeText.setTypeface(null, Typeface.NORMAL);
                     ApplyCrackEffectBinding appPrefs9 = activity.binding;
-                    appPrefs9.timeModeText.setTypeface((android.graphics.Typeface) null, 0);
+                    appPrefs9.timeModeText.setTypeface(null, Typeface.NORMAL);
             
                     ApplyCrackEffectBinding appPrefs10 = activity.binding;
                     appPrefs10.shakeModeCheck.setChecked(false);

@@ -35,7 +35,6 @@ public final class ApplyWallpaperWork extends ia.f_2 implements ma.p_2 {
     @Override
     public final Object j(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, R.string.wallpaper_set_for_home_and_lock_screen, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

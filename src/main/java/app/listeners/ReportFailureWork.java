@@ -35,7 +35,6 @@ public final class ReportFailureWork extends ia.f_2 implements ma.p_2 {
     @Override
     public final Object j(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity, R.string.failed_to_set_wallpaper, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

@@ -489,7 +489,6 @@ public final class RatingDialogFragment extends DialogFragment implements
                     FragmentActivity fragmentActivity = getActivity();
                     if (fragmentActivity != null) {
                         String rateText = getString(R.string.rate_us);
-                        // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(fragmentActivity, rateText, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -520,9 +519,8 @@ public final class RatingDialogFragment extends DialogFragment implements
                 if (dialog != null) {
                     window = dialog.getWindow();
                     if (window != null) {
-                        // 1 is Window.FEATURE_NO_TITLE, which stops the dialog from reserving a
-                        // title bar above the layout.
-                        window.requestFeature(1);
+                        // Stops the dialog from reserving a title bar above the layout.
+                        window.requestFeature(Window.FEATURE_NO_TITLE);
                     }
                 }
             }
@@ -652,8 +650,8 @@ public final class RatingDialogFragment extends DialogFragment implements
             float width = (float) displayRectangle.width();
             float percentage = 0.92F;
             int dialogWindowWidth = (int) (width * percentage);
-            // -2 is WRAP_CONTENT, so the height follows the layout.
-            int dialogWindowHeight = -2;
+            // The height follows the layout.
+            int dialogWindowHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
             // This is set in onStart because the dialog window exists and is shown by then, and an
             // earlier size could be overridden when it is shown.
             window.setLayout(dialogWindowWidth, dialogWindowHeight);

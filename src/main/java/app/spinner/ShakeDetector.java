@@ -22,8 +22,8 @@ public final class ShakeDetector implements SensorEventListener {
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        // 1 is Sensor.TYPE_ACCELEROMETER. Readings from other sensor types are ignored.
-        if (event.sensor.getType() == 1) {
+        // Readings from other sensor types are ignored.
+        if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
             long currentTime = System.currentTimeMillis();
 
             // Events less than 100 ms after the last sample are dropped without updating the
