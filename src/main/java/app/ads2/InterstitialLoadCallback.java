@@ -67,7 +67,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         AdCallback failCallback = this.failCallback;
         // Registered before the success callback runs, so it is already attached when the caller
         // receives the ad.
-        ad.c(new InterstitialShowCallback(
+        ad.setFullScreenContentCallback(new InterstitialShowCallback(
                 adUnitId,
                 dismissCallback,
                 autoShow,

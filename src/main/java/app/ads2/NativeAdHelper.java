@@ -18,7 +18,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.wo;
 
 import extra.blue.line.adsmanager.ADUnitPlacements;
 
@@ -86,9 +85,9 @@ public abstract class NativeAdHelper {
                     // built, no request is sent and no callback runs.
                     AdLoader.Builder builderRef = adUnitString != null ? new AdLoader.Builder(context, adUnitString) : null;
                     NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
-                    nativeOptionsBuilder.b = aDUnit.getMediaAspectRatio();
-                    nativeOptionsBuilder.e = aDUnit.getAdChoicesPlacement();
-                    NativeAdOptions adOptions = new NativeAdOptions(nativeOptionsBuilder);
+                    nativeOptionsBuilder.setMediaAspectRatio(aDUnit.getMediaAspectRatio());
+                    nativeOptionsBuilder.setAdChoicesPlacement(aDUnit.getAdChoicesPlacement());
+                    NativeAdOptions adOptions = nativeOptionsBuilder.build();
 
                     if (builderRef != null) {
                         builder = builderRef.withNativeAdOptions(adOptions);
@@ -171,32 +170,32 @@ public abstract class NativeAdHelper {
         // Headline
         TextView headlineView = (TextView) (adView.getHeadlineView() instanceof TextView ? adView.getHeadlineView() : null);
         if (headlineView != null) {
-            headlineView.setText(ad.d());
+            headlineView.setText(ad.getHeadline());
         }
 
         // Body
         TextView bodyView = (TextView) (adView.getBodyView() instanceof TextView ? adView.getBodyView() : null);
         if (bodyView != null) {
-            bodyView.setText(ad.b());
+            bodyView.setText(ad.getBody());
         }
 
         // CTA
         TextView ctaView = (TextView) (adView.getCallToActionView() instanceof TextView ? adView.getCallToActionView() : null);
         if (ctaView != null) {
-            ctaView.setText(ad.c());
+            ctaView.setText(ad.getCallToAction());
         }
 
         // Icon
-        if (ad.e() == null) {
+        if (ad.getIcon() == null) {
             if (adView.getIconView() != null) {
                 adView.getIconView().setVisibility(View.GONE);
             }
         } else {
             ImageView iconView = (ImageView) (adView.getIconView() instanceof ImageView ? adView.getIconView() : null);
             if (iconView != null) {
-                wo iconAsset = ad.e();
+                NativeAd.Image iconAsset = ad.getIcon();
                 ArgChecks.checkNotNull(iconAsset);
-                iconView.setImageDrawable(iconAsset.b);
+                iconView.setImageDrawable(iconAsset.getDrawable());
             }
             if (adView.getIconView() != null) {
                 adView.getIconView().setVisibility(View.VISIBLE);
@@ -205,7 +204,7 @@ public abstract class NativeAdHelper {
 
         // Body visibility
         if (adView.getBodyView() != null) {
-            String bodyText = ad.b();
+            String bodyText = ad.getBody();
             // Null or blank body text hides the body view; for example "  " gives GONE.
             boolean hide = !(bodyText != null && !StringChecks.isBlank(bodyText));
 
@@ -215,11 +214,11 @@ public abstract class NativeAdHelper {
         // Another body text set
         TextView bodyTextView = (TextView) (adView.getBodyView() instanceof TextView ? adView.getBodyView() : null);
         if (bodyTextView != null) {
-            bodyTextView.setText(ad.b());
+            bodyTextView.setText(ad.getBody());
         }
 
         // Advertiser
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             // No advertiser view is set in this method, so this acts only on one registered
             // beforehand.
             if (adView.getAdvertiserView() != null) {
@@ -228,7 +227,7 @@ public abstract class NativeAdHelper {
         } else {
             TextView advView = (TextView) (adView.getAdvertiserView() instanceof TextView ? adView.getAdvertiserView() : null);
             if (advView != null) {
-                advView.setText(ad.a());
+                advView.setText(ad.getAdvertiser());
             }
             if (adView.getAdvertiserView() != null) {
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);

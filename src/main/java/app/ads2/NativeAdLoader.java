@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.xo;
 
 import app.ads.AdDispatchRunnable;
 import na.ObjectHolder;
@@ -34,7 +33,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     }
 
     @Override
-    public final void q(xo nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         Context context = this.context;
         ObjectHolder loaderHolder = this.adLoader;
         int layoutResId = this.layoutResId;

@@ -68,7 +68,7 @@ public final class RewardedAdLoadListener extends RewardedInterstitialAdLoadCall
         Logger2.debug(arg);
         // The content callback is set before the ad reaches loadedCallback, so a caller that shows
         // it at once still gets close and failure events.
-        rewardedAd.c(new RewardedContentCallback(closeCallback, showOnLoad, context, placement, adType, loadedCallback, failureCallback));
+        rewardedAd.setFullScreenContentCallback(new RewardedContentCallback(closeCallback, showOnLoad, context, placement, adType, loadedCallback, failureCallback));
         FunctionOne loadedCallback = this.loadedCallback;
         if (loadedCallback != null) {
             // Only the third slot of the pair carries the ad.

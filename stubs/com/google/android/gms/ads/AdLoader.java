@@ -42,7 +42,7 @@ public class AdLoader {
                 pending--;
                 deliveredCount++;
                 xo ad = new xo("Sample ad", "A plain native ad.", "Open", null, null);
-                if (nativeListener != null) nativeListener.q(ad);
+                if (nativeListener != null) nativeListener.onNativeAdLoaded(ad);
                 if (adListener != null) adListener.onAdLoaded();
             });
         }

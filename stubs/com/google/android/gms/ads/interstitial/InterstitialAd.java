@@ -41,11 +41,6 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
-    /** setFullScreenContentCallback under the shrunk name the app's files call. */
-    public void c(FullScreenContentCallback callback) {
-        setFullScreenContentCallback(callback);
-    }
-
     public void show(Activity activity) {
         if (presenter.show(callback, null)) shownCount++;
     }

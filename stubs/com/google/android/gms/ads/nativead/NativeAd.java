@@ -1,49 +1,35 @@
 // Stand-in for Google Mobile Ads (AdMob) NativeAd.
 package com.google.android.gms.ads.nativead;
 
-import com.google.android.gms.internal.ads.wo;
-import com.google.android.gms.internal.ads.xo;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 /**
- * The texts and icon of a loaded native ad. The app's files call the shrunk getters a() advertiser, b() body, c()
- * call to action, d() headline, e() icon; the public names call the same.
+ * The texts and icon of a loaded native ad.
  */
 public abstract class NativeAd {
-    public abstract String a();
+    public abstract String getAdvertiser();
 
-    public abstract String b();
+    public abstract String getBody();
 
-    public abstract String c();
+    public abstract String getCallToAction();
 
-    public abstract String d();
+    public abstract String getHeadline();
 
-    public abstract wo e();
-
-    public String getAdvertiser() {
-        return a();
-    }
-
-    public String getBody() {
-        return b();
-    }
-
-    public String getCallToAction() {
-        return c();
-    }
-
-    public String getHeadline() {
-        return d();
-    }
-
-    public wo getIcon() {
-        return e();
-    }
+    public abstract Image getIcon();
 
     public void destroy() {
     }
 
-    /** Told of each loaded native ad; q is onNativeAdLoaded under the shrunk name the app's files implement. */
+    /** An image asset of a native ad. */
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+
+        public abstract Uri getUri();
+    }
+
+    /** Told of each loaded native ad. */
     public interface OnNativeAdLoadedListener {
-        void q(xo nativeAd);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

@@ -2,8 +2,7 @@
 package com.google.android.gms.ads.nativead;
 
 /**
- * Media aspect ratio and AdChoices placement of native ads. The app's files set the builder's shrunk fields b
- * (media aspect ratio) and e (AdChoices placement) directly.
+ * Media aspect ratio and AdChoices placement of native ads.
  */
 public final class NativeAdOptions {
     public static final int ADCHOICES_TOP_LEFT = 0;
@@ -16,9 +15,9 @@ public final class NativeAdOptions {
     private final int mediaAspectRatio;
     private final int adChoicesPlacement;
 
-    public NativeAdOptions(Builder builder) {
-        mediaAspectRatio = builder.b;
-        adChoicesPlacement = builder.e;
+    private NativeAdOptions(Builder builder) {
+        mediaAspectRatio = builder.mediaAspectRatio;
+        adChoicesPlacement = builder.adChoicesPlacement;
     }
 
     public int getMediaAspectRatio() {
@@ -30,16 +29,16 @@ public final class NativeAdOptions {
     }
 
     public static final class Builder {
-        public int b = NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN;
-        public int e = ADCHOICES_TOP_RIGHT;
+        private int mediaAspectRatio = NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN;
+        private int adChoicesPlacement = ADCHOICES_TOP_RIGHT;
 
         public Builder setMediaAspectRatio(int ratio) {
-            b = ratio;
+            mediaAspectRatio = ratio;
             return this;
         }
 
         public Builder setAdChoicesPlacement(int placement) {
-            e = placement;
+            adChoicesPlacement = placement;
             return this;
         }
 

@@ -43,11 +43,6 @@ public class RewardedInterstitialAd {
         this.callback = callback;
     }
 
-    /** setFullScreenContentCallback under the shrunk name the app's files call. */
-    public void c(FullScreenContentCallback callback) {
-        setFullScreenContentCallback(callback);
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         Runnable reward = rewardListener == null ? null : () -> rewardListener.onUserEarnedReward(getRewardItem());
         if (presenter.show(callback, reward)) shownCount++;

@@ -8,10 +8,10 @@ public class xo extends NativeAd {
     public final String body;
     public final String callToAction;
     public final String advertiser;
-    public final wo icon;
+    public final NativeAd.Image icon;
     public boolean destroyed;
 
-    public xo(String headline, String body, String callToAction, String advertiser, wo icon) {
+    public xo(String headline, String body, String callToAction, String advertiser, NativeAd.Image icon) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
@@ -20,27 +20,27 @@ public class xo extends NativeAd {
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public wo e() {
+    public NativeAd.Image getIcon() {
         return icon;
     }
 
