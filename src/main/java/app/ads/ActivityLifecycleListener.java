@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -220,10 +221,10 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 Log.e("checkout88","onActivityResumed: " );
                 AppDelegate appDelegate = (AppDelegate) this.payload;
                 // The mirror service is checked first. If both services run, only the mirror one
-                // is bound here. The flag 1 passed to bindService is Context.BIND_AUTO_CREATE.
+                // is bound here.
                 if (utils.ServiceUtils.isServiceRunning(appDelegate, MirrorBreakService.class)) {
                     Intent serviceIntentMirror = new Intent(appDelegate, MirrorBreakService.class);
-                    appDelegate.bindService(serviceIntentMirror, appDelegate.mirrorConnection, 1);
+                    appDelegate.bindService(serviceIntentMirror, appDelegate.mirrorConnection, Context.BIND_AUTO_CREATE);
                     // The mirror overlay is handled 500 ms later on the current thread's looper,
                     // not right away as in the wallpaper branch.
                     new Handler().postDelayed(new b.ActivityRunnable(appDelegate, 8), 500L);
@@ -231,7 +232,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 } else if (utils.ServiceUtils.isServiceRunning(appDelegate, LiveWallpaperService.class)) {
                     Log.e("checkout++", "onActivityResumed: Live");
                     Intent serviceIntentLive = new Intent(appDelegate, LiveWallpaperService.class);
-                    appDelegate.bindService(serviceIntentLive, appDelegate.liveWallpaperConnection, 1);
+                    appDelegate.bindService(serviceIntentLive, appDelegate.liveWallpaperConnection, Context.BIND_AUTO_CREATE);
                     new Handler().postDelayed(new b.ActivityRunnable(appDelegate, 9), 500L);
                     Log.d("hello", "Service is running, calling hideOverlay() resume else if ");
                     LiveWallpaperService liveService = appDelegate.liveWallpaperService;

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -125,8 +126,7 @@ public final class AdDispatchRunnable implements Runnable {
                 container.removeAllViews();
                 app.ads2.NativeAdHelper.populateNativeAdView(ad, adLayout);
                 container.addView(adLayout);
-                // 0 is View.VISIBLE.
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
                 h3_2.n(context, "ad_impr_native_AM");
                 return;
         }

@@ -51,7 +51,7 @@ public final class ConsentManager {
 
         // Every request built here carries these debug settings: a debug geography and one hashed
         // test device id.
-        ConsentDebugSettings settings = new ConsentDebugSettings.Builder(context).setDebugGeography(1).addTestDeviceHashedId("EE713EC4E817FC3501BF6C7B14D87D64").build();
+        ConsentDebugSettings settings = new ConsentDebugSettings.Builder(context).setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA).addTestDeviceHashedId("EE713EC4E817FC3501BF6C7B14D87D64").build();
         // Requests are sent as not under the age of consent.
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setConsentDebugSettings(settings).setTagForUnderAgeOfConsent(false).build();
         this.requestParams = params;

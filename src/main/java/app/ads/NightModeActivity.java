@@ -10,14 +10,12 @@ public abstract class NightModeActivity extends g.ComponentActivityBase {
     public final void onConfigurationChanged(Configuration newConfig) {
         j6.ArgChecks.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        // 48 is UI_MODE_NIGHT_MASK, 32 is NIGHT_YES and 16 is NIGHT_NO. An undefined mode (0) does
-        // not restart.
-        int currentUiMode = newConfig.uiMode & 48;
-        if (currentUiMode == 32 || currentUiMode == 16) {
+        // An undefined mode (UI_MODE_NIGHT_UNDEFINED) does not restart.
+        int currentUiMode = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (currentUiMode == Configuration.UI_MODE_NIGHT_YES || currentUiMode == Configuration.UI_MODE_NIGHT_NO) {
             Intent intent = new Intent(this, SplashActivity.class);
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which leaves the
-            // splash screen alone in a new task.
-            intent.addFlags(268468224);
+            // This leaves the splash screen alone in a new task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }

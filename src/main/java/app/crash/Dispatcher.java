@@ -186,9 +186,8 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
         // call.
         padding.d = insets.getSystemWindowInsetBottom() + bottom;
         int direction = ViewCompat.getLayoutDirection(view);
-        // Layout direction 1 is right-to-left. In that case the right inset adds to start and the
-        // left inset adds to end.
-        if (direction == 1) {
+        // In right-to-left layout the right inset adds to start and the left inset adds to end.
+        if (direction == ViewCompat.LAYOUT_DIRECTION_RTL) {
             isRtl = 1;
         } else {
             isRtl = 0;
@@ -230,9 +229,8 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
             builder.append("\" from thread ");
             builder.append(thread.getName());
             String message = builder.toString();
-            // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for
-            // the tag.
-            boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", 3);
+            // This message appears only when debug logging is enabled for the tag.
+            boolean isLoggable = Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             if (isLoggable) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
@@ -281,7 +279,6 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                     MenuItem menuItem2 = (MenuItem) debuggerCallbacks.first;
                     MenuItem menuItem3 = (MenuItem) debuggerCallbacks.second;
                     CrackScreenActivity crackScreenActivity = (CrackScreenActivity) debuggerCallbacks.third;
-                    int defaultValue = CrackScreenActivity.defaultValue;
                     ArgChecks.checkParameter(viewPager2, "$viewPager");
                     ArgChecks.checkParameter(crackScreenActivity, "this$0");
                     ArgChecks.checkParameter(menuItem, "menuItem");
@@ -304,7 +301,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                                 ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatImageView) binding2.header.f).setVisibility(8);
+                            ((AppCompatImageView) binding2.header.f).setVisibility(View.GONE);
                             menuItem2.setIcon(R.drawable.effect_unselected_updated);
                             menuItem3.setIcon(R.drawable.ph_heart_fill);
                         }
@@ -317,7 +314,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatImageView) binding.header.f).setVisibility(0);
+                        ((AppCompatImageView) binding.header.f).setVisibility(View.VISIBLE);
                         ScreenBinding binding2 = crackScreenActivity.binding;
                         if (binding2 == null) {
                             ArgChecks.throwUninitialized("binding");
@@ -331,7 +328,6 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                     MenuItem menuItem4 = (MenuItem) debuggerCallbacks.first;
                     MenuItem menuItem5 = (MenuItem) debuggerCallbacks.second;
                     FunnySoundsActivity funnySoundsActivity = (FunnySoundsActivity) debuggerCallbacks.third;
-                    int defaultValue2 = FunnySoundsActivity.defaultValue;
                     ArgChecks.checkParameter(viewPager22, "$viewPager");
                     ArgChecks.checkParameter(funnySoundsActivity, "this$0");
                     ArgChecks.checkParameter(menuItem, "menuItem");
@@ -367,7 +363,6 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                     LiveWallpaperActivity liveWallpaperActivity = (LiveWallpaperActivity) debuggerCallbacks.third;
                     MenuItem menuItem6 = (MenuItem) debuggerCallbacks.first;
                     MenuItem menuItem7 = (MenuItem) debuggerCallbacks.second;
-                    int defaultValue3 = LiveWallpaperActivity.defaultValue;
                     ArgChecks.checkParameter(viewPager23, "$viewPager");
                     ArgChecks.checkParameter(liveWallpaperActivity, "this$0");
                     ArgChecks.checkParameter(menuItem, "menuItem");
@@ -389,7 +384,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                                 ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatImageView) binding2.header.f).setVisibility(8);
+                            ((AppCompatImageView) binding2.header.f).setVisibility(View.GONE);
                             menuItem7.setIcon(R.drawable.ph_heart_fill);
                         }
                     } else {
@@ -406,7 +401,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatImageView) binding2.header.f).setVisibility(0);
+                        ((AppCompatImageView) binding2.header.f).setVisibility(View.VISIBLE);
                         menuItem7.setIcon(R.drawable.ph_heart_bold);
                     }
                     return z;

@@ -412,9 +412,9 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
             String finalUrl = appendQuery(urlString, parameters);
             String logMessage = "GET Request URL: " + finalUrl;
 
-            // Level 2 is Log.VERBOSE, so the full URL with all its query values is logged only
-            // when verbose logging is on for this tag.
-            boolean loggable = Log.isLoggable("FirebaseCrashlytics", 2);
+            // The full URL with all its query values is logged only when verbose logging is on for
+            // this tag.
+            boolean loggable = Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
             if (loggable)
             {
                 Log.v("FirebaseCrashlytics", logMessage, null);
@@ -525,7 +525,7 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
                     ") from " +
                     ((String) payload);
 
-            if (errorLogger.canLog(6))
+            if (errorLogger.canLog(Log.ERROR))
             {
                 Log.e("FirebaseCrashlytics", message, null);
             }
@@ -651,7 +651,7 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
             this.cache = ((Context) helper.context).getResources().getString(resourceId);
 
             String message = "Unity Editor version is: " + (String) this.cache;
-            if (Log.isLoggable("FirebaseCrashlytics", 2))
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE))
             {
                 Log.v("FirebaseCrashlytics", message, null);
             }
@@ -688,7 +688,7 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
                 this.payload = "Flutter";
                 this.cache = null;
 
-                if (Log.isLoggable("FirebaseCrashlytics", 2))
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE))
                 {
                     Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null);
                 }

@@ -266,7 +266,7 @@ public final class ReportHelper implements InstanceFactory {
      */
     public static void logSettings(String message, JSONObject json) {
         String text = CommonUtils.newBuilder(message).append(json.toString()).toString();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", text, null);
         }
     }
@@ -392,7 +392,6 @@ public final class ReportHelper implements InstanceFactory {
             zze.j("CsiReporter: File doesn't exist. Cannot write CSI data to file.");
             return;
         }
-        com.google.android.gms.ads.internal.util.zzt utilities = zzt.A.c;
         // The URL is sent along with the settingsCache string.
         com.google.android.gms.ads.internal.util.zzt.i((Context) this.context, (String) this.settingsCache, url);
     }
@@ -505,7 +504,7 @@ public final class ReportHelper implements InstanceFactory {
             }
             JSONObject cached = ((SettingsSource) this.settingsCache).readCached();
             if (cached == null) {
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "No cached settings data found.", null);
                 }
                 return null;
@@ -521,7 +520,7 @@ public final class ReportHelper implements InstanceFactory {
             // Settings stay valid while expiresAtMillis is equal to or later than now. For
             // example, expiry 1000 with now 1000 is still returned.
             if (!CommonUtils.isSame(3, behavior) && parsed.expiresAtMillis < currentTimeMillis) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Cached settings have expired.", null);
                 }
                 return null;
@@ -532,7 +531,7 @@ public final class ReportHelper implements InstanceFactory {
         }
         // This block only logs. The parsed settings are returned either way.
         try {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Returning cached settings.", null);
             }
             cachedSettings = parsed;
