@@ -221,8 +221,8 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
      * thread waits here until the submitted work finishes or the wait fails.
      */
     public final void handleUncaughtException(final ReportHelper reportsSender, final Thread thread, Throwable throwable) {
-        final NativeAdLoader nativeAdLoader = (NativeAdLoader) this.state;
-        synchronized (nativeAdLoader) {
+        final CrashlyticsController controller = (CrashlyticsController) this.state;
+        synchronized (controller) {
             StringBuilder builder = new StringBuilder();
             builder.append("Handling uncaught exception \"");
             builder.append(throwable);
@@ -238,7 +238,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
             // it.
             final long currentTimeMillis = System.currentTimeMillis();
 
-            Task task = nativeAdLoader.backgroundWorker.submitTask(new CrackEffectViewModel(nativeAdLoader, currentTimeMillis, throwable, thread, reportsSender));
+            Task task = controller.backgroundWorker.submitTask(new CrashHandlingTask(controller, currentTimeMillis, throwable, thread, reportsSender));
 
             try {
                 // Timeouts and other failures are only logged, never rethrown, so this handler

@@ -3,19 +3,19 @@ package app.crash;
 import java.util.concurrent.Callable;
 
 public final class ReportTask implements Callable {
-    public final NativeAdLoader owner;
+    public final CrashlyticsController owner;
     public final long timestampMillis;
     public final String sessionId;
-    public ReportTask(final NativeAdLoader nativeAdLoader, final long timestampMillis, final String s) {
-        this.owner = nativeAdLoader;
+    public ReportTask(final CrashlyticsController controller, final long timestampMillis, final String s) {
+        this.owner = controller;
         this.timestampMillis = timestampMillis;
         this.sessionId = s;
     }
 
     @Override
     public final Object call() {
-        final NativeAdLoader nativeAdLoader = this.owner;
-        final UncaughtHandlerState session = nativeAdLoader.exceptionHandler;
+        final CrashlyticsController controller = this.owner;
+        final UncaughtHandlerState session = controller.exceptionHandler;
         boolean b = false;
         // A null handler counts as not handling. The log is written only while handlingException
         // is unset.
@@ -23,7 +23,7 @@ public final class ReportTask implements Callable {
             b = true;
         }
         if (!b) {
-            nativeAdLoader.logManager.currentLog.writeToLog(this.timestampMillis, this.sessionId);
+            controller.logManager.currentLog.writeToLog(this.timestampMillis, this.sessionId);
         }
         return null;
     }

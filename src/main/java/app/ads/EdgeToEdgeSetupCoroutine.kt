@@ -7,6 +7,6 @@ import u5.a_2
 /**
  * This only builds the coroutine body. Nothing runs until a scope launches it.
  */
-fun launchServiceCoroutine(activity: AppCompatActivity): suspend CoroutineScope.() -> Unit = {
+fun edgeToEdgeSetupCoroutine(activity: AppCompatActivity): suspend CoroutineScope.() -> Unit = {
     a_2.B(activity, EdgeToEdgeSetup(activity as g.ComponentActivityBase, null))
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' crash-handling callable (shrunk name app.crash.CrackEffectViewModel).
+// Stand-in for Firebase Crashlytics' crash-handling callable.
 package app.crash;
 
 import java.util.concurrent.Callable;
@@ -6,14 +6,14 @@ import java.util.concurrent.Callable;
 /**
  * Writes the fatal event into the current session log (nothing is sent).
  */
-public class CrackEffectViewModel implements Callable<Object> {
-    public final NativeAdLoader controller;
+public class CrashHandlingTask implements Callable<Object> {
+    public final CrashlyticsController controller;
     public final long timestampMillis;
     public final Throwable throwable;
     public final Thread thread;
     public final Object settingsProvider;
 
-    public CrackEffectViewModel(NativeAdLoader controller, long timestampMillis, Throwable throwable, Thread thread, Object settingsProvider) {
+    public CrashHandlingTask(CrashlyticsController controller, long timestampMillis, Throwable throwable, Thread thread, Object settingsProvider) {
         this.controller = controller;
         this.timestampMillis = timestampMillis;
         this.throwable = throwable;

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import u5.a_2
 
 /**
- * This matches launchServiceCoroutine but passes EdgeToEdgeSetupAlt.
+ * This matches edgeToEdgeSetupCoroutine but passes EdgeToEdgeSetupAlt.
  */
-fun bindServiceCoroutine(activity: AppCompatActivity): suspend CoroutineScope.() -> Unit = {
+fun edgeToEdgeSetupAltCoroutine(activity: AppCompatActivity): suspend CoroutineScope.() -> Unit = {
     a_2.B(activity, EdgeToEdgeSetupAlt(activity as g.ComponentActivityBase, null))
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics CrashlyticsController (shrunk name app.crash.NativeAdLoader).
+// Stand-in for Firebase Crashlytics CrashlyticsController.
 package app.crash;
 
 import com.google.android.gms.tasks.Task;
@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
  * Its background worker, uncaught-exception state and log of the current session (all kept in memory; nothing is
  * sent).
  */
-public class NativeAdLoader {
+public class CrashlyticsController {
     public final Worker backgroundWorker = new Worker();
     public UncaughtHandlerState exceptionHandler = new UncaughtHandlerState();
     public final LogManager logManager = new LogManager();
