@@ -136,7 +136,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         switch (this.kind) {
             case 0:
                 j6.ArgChecks.checkNotNullParameter(activity, "activity");
-                System.out.println((Object) "Check Rilo Destroyed");
+                System.out.println("Check Rilo Destroyed");
                 return;
             case 1:
                 f1_2 client = (f1_2) this.payload;
@@ -168,7 +168,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         switch (k) {
             case 0:
                 j6.ArgChecks.checkNotNullParameter(activity, "activity");
-                System.out.println((Object) "Check Rilo Paused");
+                System.out.println("Check Rilo Paused");
                 Log.e("checkout88","onActivityPaused: " );
                 return;
             case 1:
@@ -357,7 +357,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 int i = appDelegate.startedCount;
                 appDelegate.startedCount = i + 1;
                 if (i + 1 == 1 && !appDelegate.isChangingConfigs) {
-                    System.out.println((Object) "Check Rilo Started");
+                    System.out.println("Check Rilo Started");
                     Log.e("checkout88","onActivityStarted: " );
 
                 }
@@ -413,7 +413,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     } else {
                         Log.d("hello", "Service is not running");
                     }
-                    System.out.println((Object) "Check Rilo Stopped");
+                    System.out.println("Check Rilo Stopped");
                 }
                 return;
             case 1:

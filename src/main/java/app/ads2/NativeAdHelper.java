@@ -43,18 +43,15 @@ public abstract class NativeAdHelper {
             Activity activity = context instanceof Activity ? (Activity) context : null;
 
             if (activity != null) {
-                Activity activity2 = activity;
-                LayoutInflater inflater = activity2.getLayoutInflater();
+                LayoutInflater inflater = activity.getLayoutInflater();
 
                 if (inflater != null) {
                     // Inflated with no parent, so the root's layout params are not applied; the ad
                     // view then hosts it as a plain child.
                     View inflatedView = inflater.inflate(layoutResId, null);
                     if (inflatedView != null) {
-                        nativeAdView = new NativeAdView((Context)context);
-
-                        NativeAdView adView = nativeAdView;
-                        adView.addView(inflatedView);
+                        nativeAdView = new NativeAdView(context);
+                        nativeAdView.addView(inflatedView);
                     }
                 }
             }
@@ -134,11 +131,11 @@ public abstract class NativeAdHelper {
     public static final void populateNativeAdView(NativeAd ad, NativeAdView adView) {
         // ad must not be null; it is read without a check.
         ArgChecks.checkNotNullParameter(adView, "adView");
-        MediaView media = (MediaView) adView.findViewById(R.id.ad_media);
-        TextView headline = (TextView) adView.findViewById(R.id.ad_headline);
-        TextView body = (TextView) adView.findViewById(R.id.ad_body);
-        Button cta = (Button) adView.findViewById(R.id.ad_call_to_action);
-        ImageView icon = (ImageView) adView.findViewById(R.id.ad_icon);
+        MediaView media = adView.findViewById(R.id.ad_media);
+        TextView headline = adView.findViewById(R.id.ad_headline);
+        TextView body = adView.findViewById(R.id.ad_body);
+        Button cta = adView.findViewById(R.id.ad_call_to_action);
+        ImageView icon = adView.findViewById(R.id.ad_icon);
 
         if (media != null) {
             media.setImageScaleType(ImageView.ScaleType.CENTER_CROP);

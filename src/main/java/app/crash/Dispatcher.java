@@ -29,7 +29,6 @@ import com.google.android.gms.internal.ads.mj0;
 import com.google.android.gms.internal.ads.om1;
 import com.google.android.gms.internal.ads.pm1;
 import com.google.android.gms.internal.ads.pp1;
-import com.google.android.gms.internal.ads.ps;
 import com.google.android.gms.internal.ads.qo0;
 import com.google.android.gms.internal.ads.u5_2;
 import com.google.android.gms.tasks.Continuation;
@@ -342,7 +341,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                                 ArgChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            ((AppCompatTextView) ((ps) soundsBinding.header).j).setText(funnySoundsActivity.getString(R.string.my_favorites));
+                            ((AppCompatTextView) soundsBinding.header.j).setText(funnySoundsActivity.getString(R.string.my_favorites));
                             menuItem4.setIcon(R.drawable.sound_updated_unselected);
                             menuItem5.setIcon(R.drawable.ph_heart_fill);
                         }
@@ -355,7 +354,7 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
                             ArgChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        ((AppCompatTextView) ((ps) soundsBinding.header).j).setText(funnySoundsActivity.getString(R.string.funny_sounds_header));
+                        ((AppCompatTextView) soundsBinding.header.j).setText(funnySoundsActivity.getString(R.string.funny_sounds_header));
                     }
                     return z;
                 default:
