@@ -8,10 +8,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.j0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.crashlytics.ApplyInsetsListener;
+import com.google.android.material.internal.ViewUtils;
 
 import app.listeners.DebuggerCallbacks;
 import app.report.ReportHelper;
@@ -82,7 +81,7 @@ import viewwalk.TreeWalker;
  * type its role needs, so an instance built for one role throws ClassCastException if it is called
  * through another.
  */
-public final class Dispatcher implements SuccessContinuation, ApplyInsetsListener, qo0, aq1, WriterEncoder, ValueProvider, MenuModelCallback, Continuation, ViewStateProcessor {
+public final class Dispatcher implements SuccessContinuation, ViewUtils.OnApplyWindowInsetsListener, qo0, aq1, WriterEncoder, ValueProvider, MenuModelCallback, Continuation, ViewStateProcessor {
     public final Object state;
 
     /**
@@ -176,14 +175,14 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
         return BoundsJson.create(location[0], location[1], width, height);
     }
 
-    // The padding holds the initial relative padding: a start, b top, c end, d bottom.
+    // The padding holds the initial relative padding.
     @Override
-    public final WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets, j0_2 padding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
         int isRtl;
-        int bottom = padding.d;
+        int bottom = padding.bottom;
         // The sums are written back into padding, so padding holds the inset values after this
         // call.
-        padding.d = insets.getSystemWindowInsetBottom() + bottom;
+        padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
         int direction = ViewCompat.getLayoutDirection(view);
         // In right-to-left layout the right inset adds to start and the left inset adds to end.
         if (direction == ViewCompat.LAYOUT_DIRECTION_RTL) {
@@ -195,13 +194,13 @@ public final class Dispatcher implements SuccessContinuation, ApplyInsetsListene
         int right = insets.getSystemWindowInsetRight();
         // For example, in right-to-left with left 0, right 48 and start padding 16, start becomes
         // 64 and end gains 0.
-        int start = padding.a + (isRtl != 0 ? right : left);
-        padding.a = start;
-        int end = padding.c + (isRtl == 0 ? right : left);
-        padding.c = end;
+        int start = padding.start + (isRtl != 0 ? right : left);
+        padding.start = start;
+        int end = padding.end + (isRtl == 0 ? right : left);
+        padding.end = end;
         // Top padding is passed through unchanged. The insets are returned as received rather than
         // consumed.
-        ViewCompat.setPaddingRelative(view, start, padding.b, end, padding.d);
+        ViewCompat.setPaddingRelative(view, start, padding.top, end, padding.bottom);
         return insets;
     }
 
