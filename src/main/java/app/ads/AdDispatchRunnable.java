@@ -40,19 +40,12 @@ public final class AdDispatchRunnable implements Runnable {
     public final Object payload3;
     @Override
     public final void run() {
-        int k = this.kind;
-        Object obj = this.payload4;
-        Object obj2 = this.payload3;
-        Object obj3 = this.payload2;
-        // The locals are numbered in reverse: obj4 holds the first constructor argument and obj
-        // holds the fourth.
-        Object obj4 = this.payload1;
-        switch (k) {
+        switch (this.kind) {
             case 0: {
-                ADUnitType adUnit = (ADUnitType) obj4;
-                AppDelegate delegate = (AppDelegate) obj3;
-                InterAdPair pair = (InterAdPair) obj2;
-                AdCallback callback = (AdCallback) obj;
+                ADUnitType adUnit = (ADUnitType) payload1;
+                AppDelegate delegate = (AppDelegate) payload2;
+                InterAdPair pair = (InterAdPair) payload3;
+                AdCallback callback = (AdCallback) payload4;
                 j6.ArgChecks.checkNotNullParameter(adUnit, "$adUnit");
                 j6.ArgChecks.checkNotNullParameter(delegate, "this$0");
                 // The splash unit stores its pair before firing the splash-loaded callback, so
@@ -75,22 +68,21 @@ public final class AdDispatchRunnable implements Runnable {
                 return;
             }
             case 1:
-                com.applovin.impl.adview.q_2.a((com.applovin.impl.adview.q_2) obj4, (Context) obj2, (AppLovinFullscreenAdViewObserver) obj, (ViewGroup) obj3);
+                com.applovin.impl.adview.q_2.a((com.applovin.impl.adview.q_2) payload1, (Context) payload3, (AppLovinFullscreenAdViewObserver) payload4, (ViewGroup) payload2);
                 return;
             case 2:
-                MaxFullscreenAdImpl.a((MaxFullscreenAdImpl) obj4, (String) obj3, (String) obj2, (Activity) obj);
+                MaxFullscreenAdImpl.a((MaxFullscreenAdImpl) payload1, (String) payload2, (String) payload3, (Activity) payload4);
                 return;
             case 3:
-                com.applovin.impl.sdk.utils.m_2.r((AppLovinAdViewEventListener) obj4, (AppLovinAd) obj3, (AppLovinAdView) obj2, (AppLovinAdViewDisplayErrorCode) obj);
+                com.applovin.impl.sdk.utils.m_2.r((AppLovinAdViewEventListener) payload1, (AppLovinAd) payload2, (AppLovinAdView) payload3, (AppLovinAdViewDisplayErrorCode) payload4);
                 return;
             case 4:
-                g5.a_2 runtime = (g5.a_2) obj4;
-                c5.i_2 transportContext = (c5.i_2) obj3;
-                app.event.encoding.ErrorCallback callback = (app.event.encoding.ErrorCallback) obj2;
-                c5.EventRecord event = (c5.EventRecord) obj;
+                g5.a_2 runtime = (g5.a_2) payload1;
+                c5.i_2 transportContext = (c5.i_2) payload2;
+                app.event.encoding.ErrorCallback callback = (app.event.encoding.ErrorCallback) payload3;
+                c5.EventRecord event = (c5.EventRecord) payload4;
                 Logger logger = g5.a_2.logger;
                 runtime.getClass();
-                logger = g5.a_2.logger;
                 try {
                     d5.h_2 backend = runtime.backendRegistry.get(transportContext.backendName);
                     // An unregistered backend is reported to the callback rather than thrown.
@@ -113,10 +105,10 @@ public final class AdDispatchRunnable implements Runnable {
                 return;
             // This branch handles every kind other than 0 to 4, including negative values.
             default:
-                FrameLayout container = (FrameLayout) obj4;
-                NativeAd ad = (NativeAd) obj3;
-                NativeAdView adLayout = (NativeAdView) obj2;
-                Context context = (Context) obj;
+                FrameLayout container = (FrameLayout) payload1;
+                NativeAd ad = (NativeAd) payload2;
+                NativeAdView adLayout = (NativeAdView) payload3;
+                Context context = (Context) payload4;
                 j6.ArgChecks.checkNotNullParameter(ad, "$ad");
                 j6.ArgChecks.checkNotNullParameter(adLayout, "$adLayout");
                 j6.ArgChecks.checkNotNullParameter(context, "$this_loadNativeAM");
@@ -132,11 +124,11 @@ public final class AdDispatchRunnable implements Runnable {
         }
     }
 
-    public AdDispatchRunnable(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.payload1 = obj;
-        this.payload2 = obj2;
-        this.payload3 = obj3;
-        this.payload4 = obj4;
+    public AdDispatchRunnable(Object payload1, Object payload2, Object payload3, Object payload4, int kind) {
+        this.kind = kind;
+        this.payload1 = payload1;
+        this.payload2 = payload2;
+        this.payload3 = payload3;
+        this.payload4 = payload4;
     }
 }
