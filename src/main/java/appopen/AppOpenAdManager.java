@@ -11,7 +11,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.measurement.h3_2;
+
+import ads.InterstitialCounter;
 
 import config.RemoteConfig;
 import extra.blue.line.adsmanager.ADUnitPlacements;
@@ -65,7 +66,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     @Override
                     public void onAdShowedFullScreenContent() {
                         // The item click right after an app-open ad does not count.
-                        h3_2.d = true;
+                        InterstitialCounter.INSTANCE.setSkipNextCount(true);
                         onShown.invoke();
                     }
 

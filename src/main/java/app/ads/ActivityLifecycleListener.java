@@ -425,8 +425,8 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         }
     }
 
-    public ActivityLifecycleListener(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public ActivityLifecycleListener(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 }

@@ -73,9 +73,9 @@ public final class AppOpenAdCallback extends LambdaBase implements AdCallback {
         }
     }
 
-    public AppOpenAdCallback(WelcomeBackActivity welcomeBackActivity, int i) {
+    public AppOpenAdCallback(WelcomeBackActivity activity, int type) {
         super(0);
-        this.type = i;
-        this.activity = welcomeBackActivity;
+        this.type = type;
+        this.activity = activity;
     }
 }

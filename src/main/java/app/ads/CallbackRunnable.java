@@ -29,8 +29,8 @@ public final class CallbackRunnable implements Runnable {
         }
     }
 
-    public CallbackRunnable(AdCallback adCallback, int i) {
-        this.kind = i;
-        this.callback = adCallback;
+    public CallbackRunnable(AdCallback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 }

@@ -44,15 +44,12 @@ public final class InterAdShowAction extends lambdas.LambdaBase implements AdCal
         }
     }
 
-    /**
-     * The first argument becomes adUnit, the second delegate and the third activity.
-     */
-    public InterAdShowAction(Object obj, Object obj2, Object obj3, AdCallback adCallback, int i) {
+    public InterAdShowAction(Object adUnit, Object delegate, Object activity, AdCallback callback, int kind) {
         super(0);
-        this.kind = i;
-        this.adUnit = obj;
-        this.delegate = obj2;
-        this.activity = obj3;
-        this.callback = adCallback;
+        this.kind = kind;
+        this.adUnit = adUnit;
+        this.delegate = delegate;
+        this.activity = activity;
+        this.callback = callback;
     }
 }

@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.measurement.h3_2;
 
 import ads.AdHelper;
+import ads.InterstitialCounter;
 import extra.blue.line.adsmanager.ADUnitPlacements;
 import extra.blue.line.adsmanager.ADUnitType;
 import extra.blue.line.adsmanager.InterDelayTimer;
@@ -44,7 +44,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         Log.e("TAG", adName + " : shown");
         if (unitType != ADUnitPlacements.ITEM_CLICK_INTER) {
-            h3_2.d = true;
+            InterstitialCounter.INSTANCE.setSkipNextCount(true);
         }
     }
 

@@ -30,16 +30,16 @@ public final class RewardedAdLoadListener extends RewardedInterstitialAdLoadCall
     public final AdCallback closeCallback;
 
     /**
-     * Arguments are not in field order: str is the placement and z the show-on-load flag.
+     * Arguments are not in field order.
      */
-    public RewardedAdLoadListener(String str, AdCallback adCallback, boolean z, Context context, ADUnitType aDUnitType, FunctionOne functionOne, AdCallback adCallback2) {
-        failureCallback = adCallback;
-        loadedCallback = functionOne;
-        closeCallback = adCallback2;
-        showOnLoad = z;
+    public RewardedAdLoadListener(String placement, AdCallback failureCallback, boolean showOnLoad, Context context, ADUnitType adType, FunctionOne loadedCallback, AdCallback closeCallback) {
+        this.failureCallback = failureCallback;
+        this.loadedCallback = loadedCallback;
+        this.closeCallback = closeCallback;
+        this.showOnLoad = showOnLoad;
         this.context = context;
-        placement = str;
-        adType = aDUnitType;
+        this.placement = placement;
+        this.adType = adType;
     }
 
     @Override

@@ -104,8 +104,8 @@ public final class Dispatcher implements SuccessContinuation, ViewUtils.OnApplyW
         this.state = sharedObject;
     }
 
-    public Dispatcher(Object obj) {
-        this.state = obj;
+    public Dispatcher(Object state) {
+        this.state = state;
     }
 
     /**

@@ -6,10 +6,10 @@ public final class ReportTask implements Callable {
     public final CrashlyticsController owner;
     public final long timestampMillis;
     public final String sessionId;
-    public ReportTask(final CrashlyticsController controller, final long timestampMillis, final String s) {
+    public ReportTask(final CrashlyticsController controller, final long timestampMillis, final String sessionId) {
         this.owner = controller;
         this.timestampMillis = timestampMillis;
-        this.sessionId = s;
+        this.sessionId = sessionId;
     }
 
     @Override
