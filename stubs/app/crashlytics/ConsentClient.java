@@ -6,9 +6,9 @@ import android.app.Application;
 public class ConsentClient {
     public final Application app;
     public final ConsentConfig config;
-    public final OverlayCountDownTimer service;
+    public final ConsentService service;
 
-    public ConsentClient(Application app, ConsentConfig config, OverlayCountDownTimer service) {
+    public ConsentClient(Application app, ConsentConfig config, ConsentService service) {
         this.app = app;
         this.config = config;
         this.service = service;

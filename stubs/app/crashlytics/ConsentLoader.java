@@ -2,11 +2,11 @@
 package app.crashlytics;
 
 public class ConsentLoader {
-    public final OverlayCountDownTimer service;
+    public final ConsentService service;
     public final ConsentStore store;
     public final ConsentState state;
 
-    public ConsentLoader(OverlayCountDownTimer service, ConsentStore store, ConsentState state) {
+    public ConsentLoader(ConsentService service, ConsentStore store, ConsentState state) {
         this.service = service;
         this.store = store;
         this.state = state;

@@ -168,16 +168,16 @@ public final class CrashlyticsTask implements Factory, SuccessContinuation, Elem
     @Override
     public final Object create()
     {
-        OverlayCountDownTimer handler =
-                (OverlayCountDownTimer) ((Provider) payload).create();
+        ConsentService service =
+                (ConsentService) ((Provider) payload).create();
 
-        ConsentStore dateFormatter =
+        ConsentStore store =
                 ((ConsentStoreProvider) cache).create();
 
         ConsentState state =
                 (ConsentState) ((Provider) extras).create();
 
-        return new ConsentLoader(handler, dateFormatter, state);
+        return new ConsentLoader(service, store, state);
     }
 
     /**

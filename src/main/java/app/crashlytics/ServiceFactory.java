@@ -31,9 +31,9 @@ public final class ServiceFactory implements Factory
                 ((ConsentConfigProvider) configProvider)
                         .create();
 
-        OverlayCountDownTimer type =
-                (OverlayCountDownTimer) serviceProvider.create();
+        ConsentService service =
+                (ConsentService) serviceProvider.create();
 
-        return new ConsentClient(app, config, type);
+        return new ConsentClient(app, config, service);
     }
 }
