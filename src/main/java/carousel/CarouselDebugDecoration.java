@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import quasator.prank.on.touch.crackscreen.R;
 
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * Item decoration that draws one line per keyline entry, for debugging carousel layout.
  */
-public final class CarouselDebugDecoration extends m0_2 {
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint = new Paint();
     /**
      * Starts as an empty unmodifiable list, so nothing is drawn until the field is replaced.
@@ -30,12 +29,11 @@ public final class CarouselDebugDecoration extends m0_2 {
 
     public CarouselDebugDecoration() {
         this.paint.setStrokeWidth(5.0f);
-        // -65281 is opaque magenta (0xFFFF00FF).
-        this.paint.setColor(-65281);
+        this.paint.setColor(Color.MAGENTA);
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView parent) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         Paint paint = this.paint;
         // The stroke width from resources replaces the 5-pixel width set in the constructor on
         // every draw.
@@ -47,13 +45,13 @@ public final class CarouselDebugDecoration extends m0_2 {
             // Blend magenta with blue at a fixed ratio of 0.
             float inverse = 1.0f - 0.0f;
             float alpha = Color.alpha(-65281) * inverse;
-            float blendedAlpha = Color.alpha(-16776961) * 0.0f + alpha;
+            float blendedAlpha = Color.alpha(Color.BLUE) * 0.0f + alpha;
             float red = Color.red(-65281) * inverse;
-            float blendedRed = Color.red(-16776961) * 0.0f + red;
+            float blendedRed = Color.red(Color.BLUE) * 0.0f + red;
             float green = Color.green(-65281) * inverse;
-            float blendedGreen = Color.green(-16776961) * 0.0f + green;
+            float blendedGreen = Color.green(Color.BLUE) * 0.0f + green;
             float blue = Color.blue(-65281) * inverse;
-            paint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(-16776961) * 0.0f + blue)));
+            paint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(Color.BLUE) * 0.0f + blue)));
             // Each keyline is a line across the carousel at the entry's location: upright at that x
             // when the carousel is horizontal, level at that y otherwise.
             if (((CarouselLayoutManager) parent.getLayoutManager()).isHorizontal()) {

@@ -19,18 +19,16 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         CarouselLayoutManager carouselLayoutManager = this.manager;
         switch (kind) {
             case 0:
-                carouselLayoutManager.getClass();
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
                     // Posting defers the work until after the current layout pass, instead of
                     // starting a nested layout inside it.
-                    view.post(new com.applovin.mediation.nativeAds.adPlacer.a_2(carouselLayoutManager, 2));
+                    view.post(() -> carouselLayoutManager.setCarouselAlignment(carouselLayoutManager.getCarouselAlignment()));
                     return;
                 }
                 return;
             default:
-                carouselLayoutManager.getClass();
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    view.post(new com.applovin.mediation.nativeAds.adPlacer.a_2(carouselLayoutManager, 2));
+                    view.post(() -> carouselLayoutManager.setCarouselAlignment(carouselLayoutManager.getCarouselAlignment()));
                     return;
                 }
                 return;

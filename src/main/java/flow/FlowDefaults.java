@@ -1,7 +1,5 @@
 package flow;
 
-import com.google.android.gms.internal.measurement.h3_2;
-
 /**
  * Holds the flow concurrency default: the kotlinx.coroutines.flow.defaultConcurrency system
  * property, 16 when it is not set.

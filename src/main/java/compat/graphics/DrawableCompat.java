@@ -4,12 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
-import com.mbridge.msdk.foundation.tools.a0_2;
+import android.graphics.drawable.AdaptiveIconDrawable;
 
 public abstract class DrawableCompat {
     public static Drawable mergeDrawables(Drawable drawable, Drawable drawable2) {
-        a0_2.A();
-        return a0_2.k(drawable, drawable2);
+        return new AdaptiveIconDrawable(drawable, drawable2);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.applovin.impl.sdk.x_2;
 import com.applovin.mediation.MaxAdListener;
@@ -68,7 +68,7 @@ public abstract class PagerUtils {
         if (visibility != View.VISIBLE) {
             if (visibility != View.INVISIBLE) {
                 if (visibility != View.GONE) {
-                    throw new java.lang.IllegalArgumentException(com.mbridge.msdk.foundation.d.a.b_2.g("Unknown visibility ", visibility));
+                    throw new java.lang.IllegalArgumentException("Unknown visibility " + visibility);
                 }
                 return 3;
             }
@@ -103,9 +103,9 @@ public abstract class PagerUtils {
                 // parent is left alone, so removing it twice does nothing.
                 ViewGroup parent = (ViewGroup) view.getParent();
                 if (parent != null) {
-                    // The log string is only built when t0_2.H(2) is true, so disabled logging
+                    // The log string is only built when verbose FragmentManager logging is on, so disabled logging
                     // costs no concatenation.
-                    if (t0_2.H(2)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + parent);
                     }
                     parent.removeView(view);
@@ -113,21 +113,21 @@ public abstract class PagerUtils {
                 break;
             }
             case 2: {
-                if (t0_2.H(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 view.setVisibility(android.view.View.VISIBLE);
                 break;
             }
             case 3: {
-                if (t0_2.H(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(View.GONE);
                 break;
             }
             case 4: {
-                if (t0_2.H(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(android.view.View.INVISIBLE);
