@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.b1_2
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import androidx.activity.result.contract.ActivityResultContracts
@@ -181,7 +180,7 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
                     this, binding.e as FrameLayout,
                     ADUnitPlacements.MAIN_NATIVE_AD_MOB, R.layout.main_native_banner_ad,
                     "home_native",
-                    "HomeNative", NativeAdStyle.DEFAULT, b1_2(this, 5)
+                    "HomeNative", NativeAdStyle.DEFAULT, HideHomeAdsCallback(this, 5)
                 )
             }
 
