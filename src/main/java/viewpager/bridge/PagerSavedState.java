@@ -4,14 +4,27 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.appcompat.widget.k3_2;
-
 /**
  * Saved instance state of the pager.
  */
 public final class PagerSavedState extends View.BaseSavedState {
 
-    public static final Parcelable.Creator<PagerSavedState> CREATOR = new k3_2(7);
+    public static final Parcelable.Creator<PagerSavedState> CREATOR = new Parcelable.ClassLoaderCreator<PagerSavedState>() {
+        @Override
+        public PagerSavedState createFromParcel(Parcel in, ClassLoader loader) {
+            return new PagerSavedState(in, loader);
+        }
+
+        @Override
+        public PagerSavedState createFromParcel(Parcel in) {
+            return new PagerSavedState(in, null);
+        }
+
+        @Override
+        public PagerSavedState[] newArray(int size) {
+            return new PagerSavedState[size];
+        }
+    };
 
     public int currentItem;
     public Parcelable adapterState;
