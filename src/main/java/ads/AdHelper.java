@@ -79,7 +79,7 @@ public final class AdHelper {
 
     /** Requests one interstitial of unit; the callbacks go to InterstitialLoadCallback. */
     public static void loadInterstitialAd(Context context, String name, ADUnitType unit, boolean reload,
-                                          ma.FunctionOne onLoaded, ma.AdCallback onFailed, ma.AdCallback onDismissed) {
+                                          kotlin.jvm.functions.Function1 onLoaded, ma.AdCallback onFailed, ma.AdCallback onDismissed) {
         if (RemoteConfig.isPremium(context) || !(unit instanceof ADUnitPlacements)) {
             Log.e("TAG", name + " : not requested");
             if (onFailed != null) onFailed.onComplete();
@@ -92,7 +92,7 @@ public final class AdHelper {
 
     /** Requests one rewarded interstitial of unit; the callbacks go to RewardedAdLoadListener. */
     public static void loadRewardedInterstitialAd(Context context, String name, ADUnitType unit, boolean reload,
-                                                  functions.FunctionOne onLoaded, functions.AdCallback onFailed,
+                                                  kotlin.jvm.functions.Function1 onLoaded, functions.AdCallback onFailed,
                                                   functions.AdCallback onClosed) {
         if (RemoteConfig.isPremium(context) || !(unit instanceof ADUnitPlacements)) {
             if (onFailed != null) onFailed.invoke();

@@ -1,6 +1,6 @@
 package defaults;
 
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -8,8 +8,8 @@ import kotlin.Unit;
  * sets its own.
  */
 public final class CrackConstants {
-    public static final FunctionOne crackListener = item -> Unit.INSTANCE;
-    public static final FunctionOne wallpaperListener = item -> Unit.INSTANCE;
-    public static final FunctionOne innerCrackListener = item -> Unit.INSTANCE;
-    public static final FunctionOne innerWallpaperListener = item -> Unit.INSTANCE;
+    public static final Function1 crackListener = item -> Unit.INSTANCE;
+    public static final Function1 wallpaperListener = item -> Unit.INSTANCE;
+    public static final Function1 innerCrackListener = item -> Unit.INSTANCE;
+    public static final Function1 innerWallpaperListener = item -> Unit.INSTANCE;
 }

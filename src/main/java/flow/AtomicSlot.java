@@ -2,7 +2,7 @@ package flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import results.UnitResult;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import slots.FlowSlot;
 import suspending.CancellableWaiter;
@@ -20,7 +20,7 @@ public final class AtomicSlot extends FlowSlot {
     public final Object await(SlotContinuation value) {
         Object result;
         boolean swapped;
-        UnitResult unit;
+        Unit unit;
         CancellableWaiter continuation = new CancellableWaiter(1, IntrinsicsKt.intercepted(value));
         continuation.initCancellability();
 
@@ -39,7 +39,7 @@ public final class AtomicSlot extends FlowSlot {
                 break;
             }
         }
-        unit = UnitResult.INSTANCE;
+        unit = Unit.INSTANCE;
         if (!swapped)
         {
             continuation.resumeWith(unit);

@@ -10,7 +10,7 @@ import quasator.prank.on.touch.crackscreen.WelcomeBackActivity;
 import extra.blue.line.adsmanager.InterDelayTimer;
 import functions.AdCallback;
 import lambdas.LambdaBase;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * One callback class covers four app-open ad events, picked by type: 0 loaded, 1 closed, 2 failed,
@@ -22,7 +22,7 @@ public final class AppOpenAdCallback extends LambdaBase implements AdCallback {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every type value, including unknown ones, goes to handleEvent.
         switch (this.type) {
             case 0:

@@ -14,7 +14,7 @@ import functions.Function2;
 import insets.ApiLevel26InsetsController;
 import insets.ApiLevel30InsetsController;
 import insets.BaseInsetsController;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Coroutine that applies the insets controller settings to the activity window.
@@ -46,7 +46,7 @@ public final class EdgeToEdgeSetup extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EdgeToEdgeSetup edgeToEdgeSetup = (EdgeToEdgeSetup) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         edgeToEdgeSetup.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class EdgeToEdgeSetup extends SuspendLambda implements Function2 {
         // Both calls run on every branch, start first and then reset.
         controller.onStartStub();
         controller.onResetStub();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

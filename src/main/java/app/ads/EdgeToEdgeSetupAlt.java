@@ -14,7 +14,7 @@ import functions.Function2;
 import insets.ApiLevel26InsetsController;
 import insets.ApiLevel30InsetsController;
 import insets.BaseInsetsController;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Second coroutine applying the same insets controller settings to the activity window.
@@ -44,7 +44,7 @@ public final class EdgeToEdgeSetupAlt extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EdgeToEdgeSetupAlt edgeToEdgeSetupAlt = (EdgeToEdgeSetupAlt) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         edgeToEdgeSetupAlt.invokeSuspend(unit);
         return unit;
     }
@@ -71,6 +71,6 @@ public final class EdgeToEdgeSetupAlt extends SuspendLambda implements Function2
         // Start and then reset are applied on every branch.
         controller.onStartStub();
         controller.onResetStub();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import extra.blue.line.adsmanager.ADUnitType;
 import extra.blue.line.adsmanager.InterAdPair;
 
 import ma.AdCallback;
-import ma.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the loaded InterAdPair and passes it to the UI thread as kind 0 of AdDispatchRunnable,
  * which stores it on the delegate.
  */
-public final class InterAdReadyAction extends lambdas.LambdaBase implements FunctionOne {
+public final class InterAdReadyAction extends lambdas.LambdaBase implements Function1<Object, Object> {
     public final AdCallback callback;
     public final ADUnitType adUnit;
     public final g.ComponentActivityBase activity;
@@ -26,7 +26,7 @@ public final class InterAdReadyAction extends lambdas.LambdaBase implements Func
         if (componentActivityBase != null) {
             componentActivityBase.runOnUiThread(new AdDispatchRunnable(this.adUnit, this.delegate, pair, this.callback, 0));
         }
-        return results.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public InterAdReadyAction(g.ComponentActivityBase componentActivityBase, ADUnitPlacements aDUnitPlacements, AppDelegate appDelegate, AdCallback adCallback) {

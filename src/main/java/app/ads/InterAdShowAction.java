@@ -36,7 +36,7 @@ public final class InterAdShowAction extends lambdas.LambdaBase implements AdCal
                 if (componentActivityBase != null) {
                     componentActivityBase.runOnUiThread(new CallbackRunnable(adCallback, 0));
                 }
-                return results.UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 pb.ScopeQualifier scope = (pb.ScopeQualifier) obj3;
                 org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) obj;

@@ -27,7 +27,7 @@ public final class SplashInterCallback extends lambdas.LambdaBase implements AdC
         if (this.callback != null) {
             this.callback.onComplete();
         }
-        return results.UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SplashInterCallback(ADUnitPlacements aDUnitPlacements, AppDelegate appDelegate, AdCallback adCallback) {

@@ -11,7 +11,7 @@ import extra.blue.line.adsmanager.ADUnitType;
 import extra.blue.line.adsmanager.InterAdPair;
 
 import ma.AdCallback;
-import ma.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards load results to optional callbacks and hands the same callbacks on to the show phase.
@@ -20,7 +20,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final String adUnitId;
     public final AdCallback failCallback;
-    public final FunctionOne successCallback;
+    public final Function1 successCallback;
     public final AdCallback dismissCallback;
     public final boolean autoShow;
     public final Context context;
@@ -32,7 +32,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             boolean autoShow,
             Context context,
             ADUnitType unitType,
-            FunctionOne successCallback,
+            Function1 successCallback,
             AdCallback dismissCallback
     ) {
         this.adUnitId = adUnitId;
@@ -63,7 +63,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         boolean autoShow = this.autoShow;
         Context context = this.context;
         ADUnitType unitType = this.unitType;
-        FunctionOne successCallback = this.successCallback;
+        Function1 successCallback = this.successCallback;
         AdCallback failCallback = this.failCallback;
         // Registered before the success callback runs, so it is already attached when the caller
         // receives the ad.

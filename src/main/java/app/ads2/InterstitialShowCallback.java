@@ -13,7 +13,7 @@ import extra.blue.line.adsmanager.ADUnitType;
 import extra.blue.line.adsmanager.InterDelayTimer;
 
 import ma.AdCallback;
-import ma.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full-screen events of a loaded interstitial. A shown ad other than the item-click one makes the
@@ -26,11 +26,11 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
     public final boolean reload;
     public final Context context;
     public final ADUnitType unitType;
-    public final FunctionOne successCallback;
+    public final Function1 successCallback;
     public final AdCallback failCallback;
 
     public InterstitialShowCallback(String adName, AdCallback dismissCallback, boolean reload, Context context,
-                                    ADUnitType unitType, FunctionOne successCallback, AdCallback failCallback) {
+                                    ADUnitType unitType, Function1 successCallback, AdCallback failCallback) {
         this.adName = adName;
         this.dismissCallback = dismissCallback;
         this.reload = reload;

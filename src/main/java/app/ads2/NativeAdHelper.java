@@ -23,7 +23,7 @@ import extra.blue.line.adsmanager.ADUnitPlacements;
 
 import app.ads.CallbackRunnable;
 import functions.AdCallback;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import na.ObjectHolder;
 import text.StringChecks;
 import util.ArgChecks;
@@ -64,7 +64,7 @@ public abstract class NativeAdHelper {
      * Only the ADMOB and ADMOB_FACEBOOK priorities load anything; any other priority returns
      * without touching the container or calling the callback.
      */
-    public static void  loadNativeAd(final Context context, final FrameLayout container, final ADUnitPlacements aDUnit, final int layout, final String layoutName, String screenName, final FunctionOne onLoaded, final AdCallback adCallback) {
+    public static void  loadNativeAd(final Context context, final FrameLayout container, final ADUnitPlacements aDUnit, final int layout, final String layoutName, String screenName, final Function1 onLoaded, final AdCallback adCallback) {
         ArgChecks.checkNotNullParameter(context, "<this>");
         ArgChecks.checkNotNullParameter(aDUnit, "ADUnit");
         if (!ArgChecks.adsDisabled(context) && ArgChecks.isEnabled(layoutName)) {

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ads.AdDispatchRunnable;
 import na.ObjectHolder;
-import ma.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 
 /**
@@ -21,10 +21,10 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
     public final Context context;
     public final int layoutResId;
     public final ObjectHolder adLoader;
-    public final FunctionOne onLoaded;
+    public final Function1 onLoaded;
     public final FrameLayout container;
 
-    public NativeAdLoader(Context context, int layoutResId, ObjectHolder adLoader, FunctionOne onLoaded, FrameLayout container) {
+    public NativeAdLoader(Context context, int layoutResId, ObjectHolder adLoader, Function1 onLoaded, FrameLayout container) {
         this.context = context;
         this.layoutResId = layoutResId;
         this.adLoader = adLoader;
@@ -63,7 +63,7 @@ public final class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
             Logger2.log(new Object[0]);
         }
 
-        FunctionOne callback = this.onLoaded;
+        Function1 callback = this.onLoaded;
         if (callback != null) {
             callback.invoke(nativeAd);
         }

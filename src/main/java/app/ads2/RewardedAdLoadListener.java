@@ -10,7 +10,7 @@ import extra.blue.line.adsmanager.ADUnitType;
 import extra.blue.line.adsmanager.InterAdPair;
 
 import functions.AdCallback;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 import logging.Logs;
 import util.ArgChecks;
@@ -26,13 +26,13 @@ public final class RewardedAdLoadListener extends RewardedInterstitialAdLoadCall
     public final boolean showOnLoad;
     public final Context context;
     public final ADUnitType adType;
-    public final FunctionOne loadedCallback;
+    public final Function1 loadedCallback;
     public final AdCallback closeCallback;
 
     /**
      * Arguments are not in field order.
      */
-    public RewardedAdLoadListener(String placement, AdCallback failureCallback, boolean showOnLoad, Context context, ADUnitType adType, FunctionOne loadedCallback, AdCallback closeCallback) {
+    public RewardedAdLoadListener(String placement, AdCallback failureCallback, boolean showOnLoad, Context context, ADUnitType adType, Function1 loadedCallback, AdCallback closeCallback) {
         this.failureCallback = failureCallback;
         this.loadedCallback = loadedCallback;
         this.closeCallback = closeCallback;
@@ -69,7 +69,7 @@ public final class RewardedAdLoadListener extends RewardedInterstitialAdLoadCall
         // The content callback is set before the ad reaches loadedCallback, so a caller that shows
         // it at once still gets close and failure events.
         rewardedAd.setFullScreenContentCallback(new RewardedContentCallback(closeCallback, showOnLoad, context, placement, adType, loadedCallback, failureCallback));
-        FunctionOne loadedCallback = this.loadedCallback;
+        Function1 loadedCallback = this.loadedCallback;
         if (loadedCallback != null) {
             // Only the third slot of the pair carries the ad.
             loadedCallback.invoke(new InterAdPair(null, null, rewardedAd, 3, null));

@@ -11,7 +11,7 @@ import extra.blue.line.adsmanager.ADUnitType;
 import extra.blue.line.adsmanager.InterDelayTimer;
 
 import functions.AdCallback;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Full-screen events of a loaded rewarded interstitial: closing starts the interstitial delay,
@@ -23,11 +23,11 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
     public final Context context;
     public final String placement;
     public final ADUnitType adType;
-    public final FunctionOne loadedCallback;
+    public final Function1 loadedCallback;
     public final AdCallback failureCallback;
 
     public RewardedContentCallback(AdCallback closeCallback, boolean reload, Context context, String placement,
-                                   ADUnitType adType, FunctionOne loadedCallback, AdCallback failureCallback) {
+                                   ADUnitType adType, Function1 loadedCallback, AdCallback failureCallback) {
         this.closeCallback = closeCallback;
         this.reload = reload;
         this.context = context;

@@ -14,7 +14,7 @@ import channels.ValueSink;
 
 import checks.ArgChecks;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import databinding.WallpaperBinding;
 
@@ -24,7 +24,7 @@ import app.favourite.CrackEffectFragment;
 import app.favourite.FunnySoundsFragment;
 import app.favourite.WallpapersFragment;
 
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureCompleter;
 import futures.SafeFuture;
@@ -54,7 +54,7 @@ import util.StateUnboxer;
 /**
  * Shared one-argument callback; {@code opcode} selects which callback body runs.
  */
-public final class ClickCallback extends LambdaBase implements FunctionOne {
+public final class ClickCallback extends LambdaBase implements Function1<Object, Object> {
     /**
      * opcode picks the body run by invoke, onFailure and onItemClicked. target and argument are
      * cast per opcode.
@@ -229,10 +229,10 @@ public final class ClickCallback extends LambdaBase implements FunctionOne {
 
     @Override
     public final Object invoke(Object object) {
-        // Always returns UnitResult.INSTANCE. Opcodes 3 and 6 go to onItemClicked, where 6 takes
+        // Always returns Unit.INSTANCE. Opcodes 3 and 6 go to onItemClicked, where 6 takes
         // its default branch. All others reach onFailure, so the object must be null or a
         // Throwable even when the sink ignores it.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int opcode = this.opcode;
         Object argument = this.argument;
         Object target = this.target;

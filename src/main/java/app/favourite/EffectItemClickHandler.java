@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 
 import checks.ArgChecks;
-import results.UnitResult;
-import functions.FunctionOne;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import model.CrackEffectItem;
 
@@ -17,7 +17,7 @@ import model.CrackEffectItem;
  * Opens ApplyCrackEffectActivity for a clicked item. mode chooses what is passed and which
  * component starts it.
  */
-public final class EffectItemClickHandler extends LambdaBase implements FunctionOne {
+public final class EffectItemClickHandler extends LambdaBase implements Function1<Object, Object> {
 
     public final int mode;
     public final FavouriteFragment fragment;
@@ -55,7 +55,7 @@ public final class EffectItemClickHandler extends LambdaBase implements Function
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 onItemClicked((CrackEffectItem) obj);

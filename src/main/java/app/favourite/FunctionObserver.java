@@ -3,7 +3,7 @@ package app.favourite;
 import androidx.lifecycle.Observer;
 
 import checks.ArgChecks;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import handlers.ChangeHandler;
 import lambdas.FunctionBridge;
 
@@ -13,7 +13,7 @@ import lambdas.FunctionBridge;
  */
 public final class FunctionObserver implements Observer, FunctionBridge {
     public final int kind;
-    public final FunctionOne function;
+    public final Function1 function;
 
     public FunctionObserver(int kind, ChangeHandler function) {
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class FunctionObserver implements Observer, FunctionBridge {
     @Override
     public final void onChanged(Object obj) {
         int kind = this.kind;
-        FunctionOne function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 function.invoke(obj);
@@ -41,7 +41,7 @@ public final class FunctionObserver implements Observer, FunctionBridge {
     @Override
     public final boolean equals(Object obj) {
         int kind = this.kind;
-        FunctionOne function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 // Equality depends only on the wrapped function. The cast needs a
@@ -56,7 +56,7 @@ public final class FunctionObserver implements Observer, FunctionBridge {
     @Override
     public final int hashCode() {
         int kind = this.kind;
-        FunctionOne function = this.function;
+        Function1 function = this.function;
         switch (kind) {
             case 0:
                 // Matches equals by hashing the function alone; a null function throws

@@ -7,16 +7,16 @@ import androidx.fragment.app.FragmentActivity;
 import quasator.prank.on.touch.crackscreen.activities.ApplyWallpaperActivity;
 
 import checks.ArgChecks;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import model.WallpaperItem;
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Click handler for items of a LiveFavouriteFragment; the kind chosen at construction decides
  * which extra the started screen receives.
  */
-public final class ItemClickHandler extends LambdaBase implements FunctionOne {
+public final class ItemClickHandler extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final LiveFavouriteFragment fragment;
 
@@ -39,7 +39,7 @@ public final class ItemClickHandler extends LambdaBase implements FunctionOne {
                 break;
         }
         
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void openWallpaper(WallpaperItem wallpaperItem2) {

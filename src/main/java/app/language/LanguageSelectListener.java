@@ -2,7 +2,7 @@ package app.language;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import functions.Function2;
 
@@ -39,6 +39,6 @@ public final class LanguageSelectListener extends LambdaBase implements Function
             }
         }
         // Always returns the unit value; callers get no result.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import functions.BinaryFunction;
 
 import lambdas.SuspendBlock;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs once per SkuOfferModel passed to invoke. It sets the offer text and the label of the
@@ -35,7 +35,7 @@ public final class BillingTitleUpdater extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance from create, so value is never shared between calls.
         BillingTitleUpdater updater = (BillingTitleUpdater) create((SkuOfferModel) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class BillingTitleUpdater extends SuspendBlock implements BinaryFun
             ((TextView) activity.getBinding().continueText).setText(activity.getString(R.string.cont));
         }
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

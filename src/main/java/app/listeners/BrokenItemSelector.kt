@@ -6,13 +6,12 @@ import android.widget.LinearLayout
 import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity
 import kotlin.jvm.internal.Ref
 import model.CrackEffectItem
-import refs.ObjectHolder
 
 /**
  * Results go into the shared Ref holders so the caller's captured locals see the chosen id, item,
  * icon and title.
  */
-class BrokenItemSelector(val idRef: Ref.IntRef,val brokenItemRef: ObjectHolder, val activity: ApplyCrackEffectActivity,val iconRef: Ref.ObjectRef<Int?>,val titleRef: Ref.ObjectRef<String>) : (CrackEffectItem) -> Unit {
+class BrokenItemSelector(val idRef: Ref.IntRef,val brokenItemRef: Ref.ObjectRef<Any?>, val activity: ApplyCrackEffectActivity,val iconRef: Ref.ObjectRef<Int?>,val titleRef: Ref.ObjectRef<String>) : (CrackEffectItem) -> Unit {
     override fun invoke(item:CrackEffectItem) {
         idRef.element=item.id
         // The item is looked up again in activity.effects by id; if none matches, the !! on

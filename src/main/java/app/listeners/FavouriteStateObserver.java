@@ -9,7 +9,7 @@ import checks.ArgChecks;
 import databinding.ApplyCrackEffectBinding;
 import sounds.CrackRef;
 import model.CrackEffectItem;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ import java.util.List;
 public final class FavouriteStateObserver implements Observer {
 
     public final ApplyCrackEffectActivity activity;
-    public final ObjectHolder brokenItem;
+    public final Ref.ObjectRef brokenItem;
 
-    public FavouriteStateObserver(ApplyCrackEffectActivity applyCrackEffectActivity, ObjectHolder objectHolder) {
+    public FavouriteStateObserver(ApplyCrackEffectActivity applyCrackEffectActivity, Ref.ObjectRef objectHolder) {
         this.activity = applyCrackEffectActivity;
         this.brokenItem = objectHolder;
     }
@@ -35,7 +35,7 @@ public final class FavouriteStateObserver implements Observer {
 
         final ApplyCrackEffectActivity applyCrackEffectActivity = this.activity;
         ArgChecks.checkParameterNotNull(applyCrackEffectActivity, "this$0");
-        final ObjectHolder objectHolder = this.brokenItem;
+        final Ref.ObjectRef objectHolder = this.brokenItem;
         ArgChecks.checkParameterNotNull(objectHolder, "$brokenItem");
         ArgChecks.checkExpressionNotNull(list, "list");
         // Only entries marked as favourite are searched.

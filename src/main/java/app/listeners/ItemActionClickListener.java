@@ -23,7 +23,7 @@ import sounds.CrackRef;
 import sounds.SoundsViewModel;
 import model.CrackEffectItem;
 import prefs.WallpaperPreferencesEditor;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import prefs.AppPrefs;
 import dispatch.IoDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -39,13 +39,13 @@ public final class ItemActionClickListener implements View.OnClickListener {
     // 0: start the effect, 1: apply wallpaper, 2: preview, otherwise: toggle favourite
     public final int type;
     public final ApplyCrackEffectActivity activity;
-    public final ObjectHolder brokenItem;
+    public final Ref.ObjectRef brokenItem;
 
     /**
      * The type is not range-checked, so any value other than 0, 1 or 2 falls through to the
      * favourite toggle.
      */
-    public ItemActionClickListener(ApplyCrackEffectActivity applyCrackEffectActivity, ObjectHolder objectHolder, int i) {
+    public ItemActionClickListener(ApplyCrackEffectActivity applyCrackEffectActivity, Ref.ObjectRef objectHolder, int i) {
         this.type = i;
         this.activity = applyCrackEffectActivity;
         this.brokenItem = objectHolder;
@@ -55,7 +55,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Integer num = null;
         ApplyCrackEffectActivity applyCrackEffectActivity = this.activity;
-        ObjectHolder objectHolder = this.brokenItem;
+        Ref.ObjectRef objectHolder = this.brokenItem;
         // Each case checks the captured activity and holder for null only when clicked, so a null
         // constructor argument fails on the first tap rather than at construction.
         switch (this.type) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.FavouriteClickListener;
 import checks.ArgChecks;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import model.CrackEffectItem;
 import model.WallpaperItem;
 import sounds.CrackRef;
@@ -41,7 +41,7 @@ public final class FavoriteCrackAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Only dataList2 is checked; the click listener may be null.
      */
-    public FavoriteCrackAdapter(@NotNull ArrayList dataList2, FunctionOne itemClickListener, int viewType) {
+    public FavoriteCrackAdapter(@NotNull ArrayList dataList2, Function1 itemClickListener, int viewType) {
         switch (viewType) {
             case 1:
                 ArgChecks.checkParameter(dataList2, "dataList2");
@@ -64,9 +64,9 @@ public final class FavoriteCrackAdapter extends RecyclerView.Adapter<RecyclerVie
         }
     }
 
-    public FunctionOne onItemClick;
+    public Function1 onItemClick;
 
-    public final void set(FunctionOne itemClickListener) {
+    public final void set(Function1 itemClickListener) {
         this.onItemClick = itemClickListener;
     }
 

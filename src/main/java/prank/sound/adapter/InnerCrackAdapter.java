@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.ArgChecks;
 import garvivan.DebugHelpers;
 import defaults.CrackConstants;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import model.CrackEffectItem;
 import model.WallpaperItem;
 
@@ -38,12 +38,12 @@ public class InnerCrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Written by ItemClickListener on click, after which both affected rows are redrawn.
      */
     public int selectedPosition;
-    public FunctionOne onItemSelected;
+    public Function1 onItemSelected;
     public int viewType;
 
 
 
-    public InnerCrackAdapter(@NotNull ArrayList dataList, Integer selectedId, @NotNull FunctionOne listener, int viewType) {
+    public InnerCrackAdapter(@NotNull ArrayList dataList, Integer selectedId, @NotNull Function1 listener, int viewType) {
         this.viewType = viewType;
         switch (viewType) {
             case 1:

@@ -15,7 +15,7 @@ import app.language.FavouriteClickListener;
 import checks.ArgChecks;
 import content.ColorConstants;
 import defaults.CrackConstants;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import model.CrackEffectItem;
 import model.SoundItem;
 import model.WallpaperItem;
@@ -47,9 +47,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.items = dataList;
     }
 
-    public FunctionOne onItemClick;
+    public Function1 onItemClick;
 
-    public final void setOnItemClickListener(@NotNull FunctionOne listener) {
+    public final void setOnItemClickListener(@NotNull Function1 listener) {
         switch (viewType) {
             case 1:
                 onItemClick = listener;
@@ -161,7 +161,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Both the list and the listener must be non-null in every mode.
      */
-    public ItemAdapter(List dataList, FunctionOne listener, int viewType) {
+    public ItemAdapter(List dataList, Function1 listener, int viewType) {
         this.viewType = viewType;
         switch (viewType) {
             case 1:

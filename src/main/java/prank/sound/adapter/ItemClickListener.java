@@ -11,7 +11,7 @@ import quasator.prank.on.touch.crackscreen.activities.PrankSoundActivity;
 import quasator.prank.on.touch.crackscreen.dataclasses.soundItemDataclass;
 
 import checks.ArgChecks;
-import functions.FunctionOne;
+import kotlin.jvm.functions.Function1;
 import json.JsonException;
 import json.JsonSerializer;
 import model.CrackEffectItem;
@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ArgChecks.checkParameter(itemAdapter, "this$0");
                 ArgChecks.checkParameter(soundItem, "$currentItem");
 
-                FunctionOne listener = itemAdapter.onItemClick;
+                Function1 listener = itemAdapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(soundItem);
                     Log.e("mytage", "onBindViewHolder:  " + this.position);

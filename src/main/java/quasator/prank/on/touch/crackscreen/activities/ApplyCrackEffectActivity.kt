@@ -8,10 +8,8 @@ import app.listeners.BrokenItemSelector
 import app.listeners.FavouriteStateObserver
 import app.listeners.ItemActionClickListener
 import app.listeners.TimerRadioListener
-import refs.ObjectHolder
 import prank.sound.adapter.InnerCrackAdapter
 import com.google.android.gms.internal.ads.vp0
-import functions.FunctionOne
 import kotlin.jvm.internal.Ref
 import adcallbacks.InterstitialListener
 import admanager.AdListener
@@ -389,7 +387,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
             it.id == file_ID
         } ?: effects[defaultValue]
         // The effect shown, for the heart (ItemActionClickListener) and its icon (FavouriteStateObserver).
-        val brokenItem = ObjectHolder().also { it.element = currentClickedLayout }
+        val brokenItem = Ref.ObjectRef<Any?>().also { it.element = currentClickedLayout }
         var currentFileId: Int? = currentClickedLayout?.imageRes
         // With no saved id among the effects above, the first effect is shown.
         var currentName: String = getString(currentClickedLayout?.titleRes!!)
@@ -416,7 +414,7 @@ class ApplyCrackEffectActivity : BaseActivity(), InterstitialListener, AdListene
         )
 
         val selector = BrokenItemSelector(Ref.IntRef().also { it.element = file_ID }, brokenItem, this, Ref.ObjectRef(), Ref.ObjectRef())
-        adapter.onItemSelected = FunctionOne { selector(it as CrackEffectItem) }
+        adapter.onItemSelected = { selector(it as CrackEffectItem) }
         sounds.sounds.observe(this, FavouriteStateObserver(this, brokenItem))
         binding.applyHeader.ivAction.setOnClickListener(ItemActionClickListener(this, brokenItem, 3))
         binding.applyHeader.ivSave.setOnClickListener {
