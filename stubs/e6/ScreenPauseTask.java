@@ -3,10 +3,10 @@ package e6;
 
 public class ScreenPauseTask implements Runnable {
     public final ScreenTracker tracker;
-    public final InterstitialCounter screen;
+    public final ScreenInfo screen;
     public final long time;
 
-    public ScreenPauseTask(ScreenTracker tracker, InterstitialCounter screen, long time) {
+    public ScreenPauseTask(ScreenTracker tracker, ScreenInfo screen, long time) {
         this.tracker = tracker;
         this.screen = screen;
         this.time = time;

@@ -13,27 +13,27 @@ public class ScreenTracker {
 
     public final Object app;
     public final Object lock = new Object();
-    public final Map<Activity, InterstitialCounter> activityMap = new WeakHashMap<>();
+    public final Map<Activity, ScreenInfo> activityMap = new WeakHashMap<>();
     public Activity currentActivity;
     public boolean isForeground;
     public boolean screenChanged;
-    public InterstitialCounter previousScreen, lastScreen, pendingScreen, currentScreen;
+    public ScreenInfo previousScreen, lastScreen, pendingScreen, currentScreen;
     public long lastEventTime;
 
     public ScreenTracker(Object app) {
         this.app = app;
     }
 
-    public InterstitialCounter screenInfo(Activity activity) {
-        InterstitialCounter info = activityMap.get(activity);
+    public ScreenInfo screenInfo(Activity activity) {
+        ScreenInfo info = activityMap.get(activity);
         if (info == null) {
-            info = new InterstitialCounter(ids.incrementAndGet(), activity.getClass().getSimpleName(), null);
+            info = new ScreenInfo(ids.incrementAndGet(), activity.getClass().getSimpleName(), null);
             activityMap.put(activity, info);
         }
         return info;
     }
 
-    public void setCurrentScreen(Activity activity, InterstitialCounter info, boolean manual) {
+    public void setCurrentScreen(Activity activity, ScreenInfo info, boolean manual) {
         previousScreen = currentScreen;
         currentScreen = info;
     }
@@ -41,7 +41,7 @@ public class ScreenTracker {
     public void onCreated(Activity activity, Bundle savedState) {
         Bundle saved = savedState == null ? null : savedState.getBundle("com.google.app_measurement.screen_service");
         if (saved != null) {
-            activityMap.put(activity, new InterstitialCounter(saved.getLong("id"), saved.getString("name"), saved.getString("referrer_name")));
+            activityMap.put(activity, new ScreenInfo(saved.getLong("id"), saved.getString("name"), saved.getString("referrer_name")));
         }
     }
 }

@@ -5,18 +5,18 @@ import android.view.Window;
 
 /**
  * androidx's WindowInsetsControllerCompat implementation (Impl20) under the shrunk build's name,
- * on the app's o8.e_2 wrapper: onStartStub and onResetStub set light status and navigation bars.
+ * on the app's o8.e_2 wrapper: setLightStatusBars and setLightNavigationBars make the status and navigation bars light.
  */
 public class BaseInsetsController extends o8.e_2 {
     public BaseInsetsController(Window window, View decorView) {
         super(window, decorView);
     }
 
-    public void onStartStub() {
+    public void setLightStatusBars() {
         B();
     }
 
-    public void onResetStub() {
+    public void setLightNavigationBars() {
         q();
     }
 }

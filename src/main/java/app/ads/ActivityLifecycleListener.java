@@ -27,7 +27,7 @@ import e6.AnalyticsLogger;
 import e6.AppMeasurementHolder;
 import e6.ConfigFlags;
 import e6.EngagementTimer;
-import e6.InterstitialCounter;
+import e6.ScreenInfo;
 import e6.ScreenHolder;
 import e6.ScreenPauseTask;
 import e6.ScreenResumeTask;
@@ -192,7 +192,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                     i2_2.checkReady(taskQueue);
                     taskQueue.post(new ScreenRunnable(screenTracker, elapsedRealtime, 1));
                 } else {
-                    InterstitialCounter currentScreen = screenTracker.screenInfo(activity);
+                    ScreenInfo currentScreen = screenTracker.screenInfo(activity);
                     // The previous screen moves to lastScreen and is cleared before the pause task
                     // is posted.
                     screenTracker.lastScreen = screenTracker.previousScreen;
@@ -329,7 +329,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
                 // The screen is saved only when tracking is enabled and a bundle exists. It is
                 // stored under a fixed key as id, name and referrer.
                 if (((i2_2) tracker.app).config.isScreenTrackingEnabled() && bundle != null) {
-                    InterstitialCounter screenInfo = (InterstitialCounter) tracker.activityMap.get(activity);
+                    ScreenInfo screenInfo = (ScreenInfo) tracker.activityMap.get(activity);
                     if (screenInfo != null) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putLong("id", screenInfo.id);

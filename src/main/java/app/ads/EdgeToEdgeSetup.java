@@ -69,8 +69,8 @@ public final class EdgeToEdgeSetup extends SuspendLambda implements Function2 {
             controller = new BaseInsetsController(window, decorView);
         }
         // Both calls run on every branch, start first and then reset.
-        controller.onStartStub();
-        controller.onResetStub();
+        controller.setLightStatusBars();
+        controller.setLightNavigationBars();
         return Unit.INSTANCE;
     }
 }

@@ -69,8 +69,8 @@ public final class EdgeToEdgeSetupAlt extends SuspendLambda implements Function2
             controller = new BaseInsetsController(window, decorView);
         }
         // Start and then reset are applied on every branch.
-        controller.onStartStub();
-        controller.onResetStub();
+        controller.setLightStatusBars();
+        controller.setLightNavigationBars();
         return Unit.INSTANCE;
     }
 }

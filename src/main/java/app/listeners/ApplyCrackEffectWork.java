@@ -6,15 +6,16 @@ import quasator.prank.on.touch.crackscreen.activities.ApplyCrackEffectActivity;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Clears isRunning and closes the progress dialog, but only while the activity is not finishing.
  */
 public final class ApplyCrackEffectWork extends ia.f_2 implements ma.p_2 {
     public final ApplyCrackEffectActivity activity;
-    public final na.m_2 deviceInfo;
+    public final Ref.ObjectRef deviceInfo;
 
-    public ApplyCrackEffectWork(ApplyCrackEffectActivity applyCrackEffectActivity, na.m_2 objectHolder, ga.d_2 continuation) {
+    public ApplyCrackEffectWork(ApplyCrackEffectActivity applyCrackEffectActivity, Ref.ObjectRef objectHolder, ga.d_2 continuation) {
         super(2, continuation);
         this.activity = applyCrackEffectActivity;
         this.deviceInfo = objectHolder;
@@ -44,7 +45,7 @@ public final class ApplyCrackEffectWork extends ia.f_2 implements ma.p_2 {
             // stays open.
             this.activity.isRunning = false;
             // On Xiaomi devices the progress dialog is left open
-            if (!Intrinsics.areEqual(this.deviceInfo.a, "xiaomi")) {
+            if (!Intrinsics.areEqual(this.deviceInfo.element, "xiaomi")) {
                 Dialog dialog = this.activity.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import na.m_2
+import kotlin.jvm.internal.Ref
 
 class ApplyWallpaperJob(
     private val activity: ApplyCrackEffectActivity,
     private val drawableResId: Int,
-    private val listener: m_2,
+    private val listener: Ref.ObjectRef<Any?>,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()

@@ -11,7 +11,7 @@ import ga.Continuation2;
 import coroutine.BillingViewModel;
 import coroutine.SkuOfferModel;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendBlock;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Runs once per SkuOfferModel passed to invoke. It sets the offer text and the label of the
  * continue button.
  */
-public final class BillingTitleUpdater extends SuspendBlock implements BinaryFunction {
+public final class BillingTitleUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object value;
     public final billingActivity activity;
 

@@ -342,14 +342,14 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     applyCrackEffectActivity.isRunning = true;
                     CrackEffectItem crackEffectItem26 = (CrackEffectItem) objectHolder.element;
                     if (crackEffectItem26 != null) {
-                        na.m_2 objectHolder2 = new na.m_2();
+                        Ref.ObjectRef objectHolder2 = new Ref.ObjectRef();
                         // The manufacturer name is lowercased with the default locale and handed
                         // to the job through its own holder.
                         String str6 = Build.MANUFACTURER;
                         ArgChecks.checkExpressionNotNull(str6, "MANUFACTURER");
                         String lowerCase = str6.toLowerCase();
                         ArgChecks.checkExpressionNotNull(lowerCase, "this as java.lang.String).toLowerCase()");
-                        objectHolder2.a = lowerCase;
+                        objectHolder2.element = lowerCase;
                         // Devices reporting "xiaomi" get no progress dialog. Everywhere else a
                         // non-cancelable dialog is shown and kept on the activity.
                         if (!ArgChecks.areEqual(lowerCase, "xiaomi")) {
