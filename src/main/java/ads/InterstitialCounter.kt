@@ -1,18 +1,10 @@
 package ads
 
-import com.google.android.gms.internal.measurement.h3_2
-
-/** The item-click counters of h3_2 under readable names. */
+/** The app's item-click interstitial counters. */
 object InterstitialCounter {
-    var clickCount: Int
-        get() = h3_2.c
-        set(value) {
-            h3_2.c = value
-        }
+    /** Item clicks counted so far; an interstitial shows on every (item_click_show_count + 1)-th. */
+    var clickCount: Int = 0
 
-    var skipNextCount: Boolean
-        get() = h3_2.d
-        set(value) {
-            h3_2.d = value
-        }
+    /** Set when another full-screen ad has just shown: the next item click is not counted. */
+    var skipNextCount: Boolean = false
 }

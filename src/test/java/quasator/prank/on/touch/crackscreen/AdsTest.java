@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.measurement.h3_2;
+import ads.InterstitialCounter;
 import com.google.android.ump.UserMessagingPlatform;
 
 import java.time.Duration;
@@ -69,8 +69,8 @@ public class AdsTest {
         InterstitialAd.shownCount = 0;
         AppOpenAd.shownCount = 0;
         AdLoader.deliveredCount = 0;
-        h3_2.c = 0;
-        h3_2.d = false;
+        InterstitialCounter.INSTANCE.setClickCount(0);
+        InterstitialCounter.INSTANCE.setSkipNextCount(false);
         InterDelayTimer.INSTANCE.isDelaySpent(true);
         SoundsDatabase.instance = null;
     }
@@ -208,7 +208,7 @@ public class AdsTest {
         Robolectric.buildActivity(ApplyCrackEffectActivity.class, opened).setup();
         shadowOf(home).receiveResult(opened, Activity.RESULT_CANCELED, null);
         idle();
-        assertEquals(1, h3_2.c);
+        assertEquals(1, InterstitialCounter.INSTANCE.getClickCount());
     }
 
     /** A click on the first prank screen of home's list, and the way back to home. */

@@ -26,7 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ps;
-import com.google.android.gms.internal.measurement.h3_2;
+import ads.InterstitialCounter;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -69,8 +69,8 @@ public class HomeTabsTest {
     }
 
     private static void resetAdCounters() {
-        h3_2.c = 0;
-        h3_2.d = false;
+        InterstitialCounter.INSTANCE.setClickCount(0);
+        InterstitialCounter.INSTANCE.setSkipNextCount(false);
         InterstitialAd.shownCount = 0;
         InterDelayTimer.INSTANCE.isDelaySpent(true);
     }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.measurement.h3_2;
+import ads.InterstitialCounter;
 import com.google.gson.Gson;
 
 import java.time.Duration;
@@ -58,8 +58,8 @@ public class PrankSoundTest {
     @Before
     public void setUp() {
         SoundsDatabase.instance = null;
-        h3_2.c = 0;
-        h3_2.d = false;
+        InterstitialCounter.INSTANCE.setClickCount(0);
+        InterstitialCounter.INSTANCE.setSkipNextCount(false);
         InterstitialAd.shownCount = 0;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SOUND_MS, 0));
     }
@@ -67,7 +67,7 @@ public class PrankSoundTest {
     @After
     public void tearDown() {
         SoundsDatabase.instance = null;
-        h3_2.c = 0;
+        InterstitialCounter.INSTANCE.setClickCount(0);
         InterstitialAd.shownCount = 0;
         Locale.setDefault(Locale.US);
     }

@@ -6,15 +6,9 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * The app's item-click interstitial counters (ads.InterstitialCounter is the same pair under
- * readable names) and its ad-event log.
+ * The app's ad-event log and Koin's view-model lookup, under one shrunk name.
  */
 public final class h3_2 {
-    /** Item clicks counted so far; an interstitial shows on every (item_click_show_count + 1)-th. */
-    public static int c;
-    /** Set when another full-screen ad has just shown: the next item click is not counted. */
-    public static boolean d;
-
     private h3_2() {
     }
 

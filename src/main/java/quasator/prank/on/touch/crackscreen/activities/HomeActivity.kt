@@ -31,7 +31,7 @@ import quasator.prank.on.touch.crackscreen.AppDelegate
 import quasator.prank.on.touch.crackscreen.R
 
 import com.google.android.gms.internal.ads.ps
-import com.google.android.gms.internal.measurement.h3_2
+import ads.InterstitialCounter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 
@@ -268,15 +268,15 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
         // An interstitial is shown every (interval + 1) clicks
         val showEvery = interInterval + 1
 
-        Log.e("checkout01", "handleInterstitialLogic " + h3_2.c % showEvery +
-                ">>>" + h3_2.d + ":  ")
+        Log.e("checkout01", "handleInterstitialLogic " + InterstitialCounter.clickCount % showEvery +
+                ">>>" + InterstitialCounter.skipNextCount + ":  ")
 
         // Count this click
-        h3_2.c++
+        InterstitialCounter.clickCount++
 
         // No ad was shown elsewhere and the interval is reached: show an ad
-        if (!h3_2.d && h3_2.c % showEvery == 0) {
-            Log.e("checkout01", "Activity: " + h3_2.c)
+        if (!InterstitialCounter.skipNextCount && InterstitialCounter.clickCount % showEvery == 0) {
+            Log.e("checkout01", "Activity: " + InterstitialCounter.clickCount)
             val appDelegate = application as? AppDelegate
             // A cached ad pair is shown directly; otherwise AdHelper handles it.
             if (appDelegate?.interAdPair != null) {
@@ -287,14 +287,14 @@ class HomeActivity : ResultBaseActivity(), ScopeOwner {
         }
 
         // An ad was already shown elsewhere: step the counter back
-        else if (h3_2.d) {
-            Log.e("checkout01", "handleInterstitialLogic>>>>if:" + h3_2.c + " ")
-            h3_2.c = h3_2.c - 1
-            Log.e("checkout01", "handleInterstitialLogic>>>>else:" + h3_2.c + " ")
+        else if (InterstitialCounter.skipNextCount) {
+            Log.e("checkout01", "handleInterstitialLogic>>>>if:" + InterstitialCounter.clickCount + " ")
+            InterstitialCounter.clickCount = InterstitialCounter.clickCount - 1
+            Log.e("checkout01", "handleInterstitialLogic>>>>else:" + InterstitialCounter.clickCount + " ")
         }
 
         // Reset the shown flag
-        h3_2.d = false
+        InterstitialCounter.skipNextCount = false
     }
 
 

@@ -37,7 +37,7 @@ import quasator.prank.on.touch.crackscreen.AppDelegate
 import quasator.prank.on.touch.crackscreen.R
 import quasator.prank.on.touch.crackscreen.dataclasses.soundItemDataclass
 import quasator.prank.on.touch.crackscreen.receivers.ScreenOffReceiver
-import com.google.android.gms.internal.measurement.h3_2
+import ads.InterstitialCounter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import sounds.CrackRef as FavoriteSound
@@ -150,13 +150,13 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
 
         // Show an interstitial every (item_click_show_count + 1) opens
         val showCount = (j6.b_2.s("item_click_show_count") ?: 2) + 1
-        Log.e("checkout01", "handleInterstitialLogic ${h3_2.c % showCount}>>>${h3_2.d}:  ")
-        // h3_2.c is bumped on every open and read back before the modulo test. With the default
+        Log.e("checkout01", "handleInterstitialLogic ${InterstitialCounter.clickCount % showCount}>>>${InterstitialCounter.skipNextCount}:  ")
+        // The click count is bumped on every open and read back before the modulo test. With the default
         // count of 2, showCount is 3, so opens 3, 6, 9 and so on hit the ad branch and the rest do
         // nothing.
-        val clickCount = h3_2.c + 1
-        h3_2.c = clickCount
-        val wasSkipped = h3_2.d
+        val clickCount = InterstitialCounter.clickCount + 1
+        InterstitialCounter.clickCount = clickCount
+        val wasSkipped = InterstitialCounter.skipNextCount
         if (!wasSkipped && clickCount % showCount == 0) {
             Log.e("checkout01", "Activity: $clickCount")
             val delegate = application as? AppDelegate
@@ -169,14 +169,14 @@ class PrankSoundActivity  : BaseActivity(), SoundClickListener, ActivityListener
             }
         } else if (wasSkipped) {
             Log.e("checkout01", "handleInterstitialLogic>>>>if:$clickCount ")
-            // When h3_2.d was set, the increment is undone, so this open leaves the counter where
+            // When skipNextCount was set, the increment is undone, so this open leaves the counter where
             // it was and the next opens are not shifted toward the ad.
-            h3_2.c = h3_2.c - 1
-            Log.e("checkout01", "handleInterstitialLogic>>>>else:${h3_2.c} ")
+            InterstitialCounter.clickCount = InterstitialCounter.clickCount - 1
+            Log.e("checkout01", "handleInterstitialLogic>>>>else:${InterstitialCounter.clickCount} ")
         }
         // The flag is cleared on every open, so it only affects the single open that follows its
         // being set.
-        h3_2.d = false
+        InterstitialCounter.skipNextCount = false
 
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // The receiver reads the activity's current player when the screen goes off.
