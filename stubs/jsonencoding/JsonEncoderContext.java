@@ -46,7 +46,7 @@ public class JsonEncoderContext {
             jsonWriter.endArray();
         } else if (value instanceof Map) {
             jsonWriter.beginObject();
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) add(String.valueOf(e.getKey()), e.getValue());
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) add(String.valueOf(entry.getKey()), entry.getValue());
             jsonWriter.endObject();
         } else {
             ObjectEncoder encoder = objectEncoders.get(value.getClass());

@@ -80,8 +80,8 @@ public final class UserMessagingPlatform {
         else post(() -> listener.onConsentFormDismissed(null));
     }
 
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+    private static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     public interface OnConsentFormLoadSuccessListener {

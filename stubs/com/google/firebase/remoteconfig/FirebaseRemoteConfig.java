@@ -39,9 +39,9 @@ public class FirebaseRemoteConfig {
 
     public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
         defaults.clear();
-        for (Map.Entry<String, Object> e : values.entrySet()) {
-            Object v = e.getValue();
-            defaults.put(e.getKey(), v instanceof byte[] ? new String((byte[]) v) : String.valueOf(v));
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            Object value = entry.getValue();
+            defaults.put(entry.getKey(), value instanceof byte[] ? new String((byte[]) value) : String.valueOf(value));
         }
         return Tasks.forResult(null);
     }

@@ -35,8 +35,8 @@ public final class AdSize {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
-        int screenHeightDp = Math.round(m.heightPixels / m.density);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int screenHeightDp = Math.round(metrics.heightPixels / metrics.density);
         return new AdSize(width, Math.max(50, Math.min(90, screenHeightDp / 10)));
     }
 }

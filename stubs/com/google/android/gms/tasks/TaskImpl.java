@@ -20,7 +20,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
         result = value;
         exception = error;
         canceled = cancel;
-        for (OnCompleteListener<TResult> l : listeners) post(l);
+        for (OnCompleteListener<TResult> listener : listeners) post(listener);
         listeners.clear();
         return true;
     }

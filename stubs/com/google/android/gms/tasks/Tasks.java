@@ -40,8 +40,8 @@ public final class Tasks {
         }
         int[] left = {tasks.size()};
         Exception[] failure = {null};
-        for (Task<?> t : tasks) {
-            ((Task<Object>) t).addOnCompleteListener(done -> {
+        for (Task<?> task : tasks) {
+            ((Task<Object>) task).addOnCompleteListener(done -> {
                 if (!done.isSuccessful() && failure[0] == null) {
                     failure[0] = done.isCanceled() ? new java.util.concurrent.CancellationException() : done.getException();
                 }
@@ -88,10 +88,10 @@ public final class Tasks {
     }
 
     static <T> void forward(Task<T> from, TaskCompletionSource<T> to) {
-        from.addOnCompleteListener(t -> {
-            if (t.isCanceled()) to.trySetCanceled();
-            else if (t.isSuccessful()) to.trySetResult(t.getResult());
-            else to.trySetException(t.getException());
+        from.addOnCompleteListener(task -> {
+            if (task.isCanceled()) to.trySetCanceled();
+            else if (task.isSuccessful()) to.trySetResult(task.getResult());
+            else to.trySetException(task.getException());
         });
     }
 }

@@ -5,8 +5,8 @@ public class yb0 implements oj1 {
     public final oj1[] sources;
     public final int kind;
 
-    public yb0(oj1 a, oj1 b, oj1 c, oj1 d, oj1 e, oj1 f, oj1 g, oj1 h, oj1 i, int kind) {
-        this.sources = new oj1[] {a, b, c, d, e, f, g, h, i};
+    public yb0(oj1 first, oj1 second, oj1 third, oj1 fourth, oj1 fifth, oj1 sixth, oj1 seventh, oj1 eighth, oj1 ninth, int kind) {
+        this.sources = new oj1[] {first, second, third, fourth, fifth, sixth, seventh, eighth, ninth};
         this.kind = kind;
     }
 }
