@@ -44,13 +44,13 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
             ThreadLocal scratch = ColorMath.scratch;
             // Blend magenta with blue at a fixed ratio of 0.
             float inverse = 1.0f - 0.0f;
-            float alpha = Color.alpha(-65281) * inverse;
+            float alpha = Color.alpha(Color.MAGENTA) * inverse;
             float blendedAlpha = Color.alpha(Color.BLUE) * 0.0f + alpha;
-            float red = Color.red(-65281) * inverse;
+            float red = Color.red(Color.MAGENTA) * inverse;
             float blendedRed = Color.red(Color.BLUE) * 0.0f + red;
-            float green = Color.green(-65281) * inverse;
+            float green = Color.green(Color.MAGENTA) * inverse;
             float blendedGreen = Color.green(Color.BLUE) * 0.0f + green;
-            float blue = Color.blue(-65281) * inverse;
+            float blue = Color.blue(Color.MAGENTA) * inverse;
             paint.setColor(Color.argb((int) blendedAlpha, (int) blendedRed, (int) blendedGreen, (int) (Color.blue(Color.BLUE) * 0.0f + blue)));
             // Each keyline is a line across the carousel at the entry's location: upright at that x
             // when the carousel is horizontal, level at that y otherwise.
