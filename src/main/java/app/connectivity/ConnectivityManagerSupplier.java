@@ -9,11 +9,11 @@ import util.ValueSupplier;
  * Glide's supplier of the ConnectivityManager (in SingletonConnectivityReceiver) under the shrunk
  * build's name: gets the system service from the context.
  */
-public final class NativeAdLoader implements ValueSupplier<ConnectivityManager> {
+public final class ConnectivityManagerSupplier implements ValueSupplier<ConnectivityManager> {
     public final ConnectivityMonitor receiver;
     public final Context context;
 
-    public NativeAdLoader(ConnectivityMonitor receiver, Context context) {
+    public ConnectivityManagerSupplier(ConnectivityMonitor receiver, Context context) {
         this.receiver = receiver;
         this.context = context;
     }

@@ -51,7 +51,7 @@ public final class ConnectivityMonitor implements f41, items.ItemCallback {
       target = new HashSet<>();
       NetworkMonitor connectivityListener =
           new com.bumptech.glide.m_2(
-              new lazy.MemoizedSupplier(new NativeAdLoader(this, context)), new ListenerNotifier(this));
+              new lazy.MemoizedSupplier(new ConnectivityManagerSupplier(this, context)), new ListenerNotifier(this));
       data = connectivityListener;
       return;
     }
